@@ -1,0 +1,105 @@
+package app.ui;
+
+import adgate.AdGate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.C7;
+import com.google.android.gms.internal.ads.b6;
+import com.google.android.gms.internal.ads.c8;
+import com.google.android.gms.internal.ads.k6;
+import com.google.android.gms.internal.ads.z7;
+
+import help.ddr.memorycarddatarecoveryassistant.OpenAdsActivity;
+
+import helper.AdsHelper;
+
+import java.util.Date;
+
+/**
+ * Holds at most one app open ad and the time it loaded. The two flags keep loads from overlapping
+ * and stop a second show from starting while one is on screen.
+ */
+public final class AppOpenAdManager {
+    public b6 appOpenAd;
+    public final AdsHelper adsHelper;
+    public boolean isLoadingAd;
+    public boolean isShowingAd;
+    public final OpenAdsActivity activity;
+    public long loadTime;
+
+    public final String adUnitId;
+
+    public AppOpenAdManager(OpenAdsActivity activity1) {
+        this.activity = activity1;
+        this.adUnitId = activity1.getString(2131623965);
+        Context applicationContext = activity1.getApplicationContext();
+        // One AdsHelper is shared process-wide. It is created lazily from the application context
+        // on first use.
+        if (AdsHelper.instance == null) {
+            AdsHelper.instance = new AdsHelper(applicationContext);
+        }
+        this.adsHelper = AdsHelper.instance;
+        this.appOpenAd = null;
+        this.isLoadingAd = false;
+        this.isShowingAd = false;
+        this.loadTime = 0L;
+    }
+
+    public final void loadAd(Context context) {
+        // Load only when idle and no cached ad younger than four hours exists.
+        if (!this.isLoadingAd && (this.appOpenAd == null || (new Date()).getTime() - this.loadTime >= 14400000L)) {
+            // The flag is set before the request starts, so a second call while this one is
+            // pending returns at once. Both load callbacks clear it.
+            this.isLoadingAd = true;
+            adrequest.RequestBuilder requestBuilder = new adrequest.RequestBuilder(0);
+            ads.LoadRequest request = new adrequest.BuiltRequest(requestBuilder);
+            AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
+            checks.Guards.requireNonNull(context, "Context cannot be null.");
+            String s = this.adUnitId;
+            checks.Guards.requireNonNull(s, "adUnitId cannot be null.");
+            checks.Guards.requireMainThread("#008 Must be called on the main UI thread.");
+            C7.a(context);
+            // When both flags are on, the load runs on the background executor. Otherwise the
+            // loader is started directly on this thread.
+            if ((Boolean) c8.d.t()) {
+                z7 flag = C7.ia;
+                if ((Boolean) adsettings.SettingsRegistry.instance.flags.get(flag)) {
+                    adthreads.AdExecutors.background.execute(new appopen.LoadTask(context, s, request, loadCallback, 0));
+                    return;
+                }
+            }
+            k6 loader = new k6(context, s, request.requestData, 3, loadCallback);
+            loader.a();
+        }
+    }
+
+    public final void showAd(Activity activity1, adflow.ShowCompleteCallback callback) {
+        if (this.isShowingAd) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+            return;
+        }
+        // This uses the same limit as loadAd: 4 × 3600 × 1000 = 14400000 ms. A missing or stale ad
+        // is never shown; the caller is released at once and a reload may be queued.
+        if (this.appOpenAd == null || (new Date()).getTime() - this.loadTime >= 14400000L) {
+            Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+            callback.onComplete();
+            if (((AdGate) this.adsHelper.gate).allowsAds()) {
+                if(this.activity.openAdsShown == 0){
+                    loadAd(activity1);
+                }
+            }
+            return;
+        }
+        Log.d("AppOpenAdManager", "Will show ad.");
+        b6 appOpenAd = this.appOpenAd;
+        AppOpenShowCallback showCallback = new AppOpenShowCallback(this, callback, activity1);
+        // The show callback is attached before the ad is shown, so dismissal and failure reach it.
+        // isShowingAd is set first so that a re-entrant call is refused.
+        appOpenAd.b.f = showCallback;
+        isShowingAd = true;
+        appOpenAd.b(activity1);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Full-screen callback that takes no action when the ad is dismissed.
+ */
+public final class EmptyFullScreenCallback extends ads.AdContentCallback {
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+    }
+}

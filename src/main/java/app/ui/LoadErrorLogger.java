@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Formats an ad load error as its domain, code and message.
+ */
+public final class LoadErrorLogger extends ads.AdLoadListener {
+    @Override
+    public final void onAdFailedToLoad(ads.AdEventData adError) {
+        Integer code = adError.code;
+        String message = (String) adError.message;
+        String domainName = (String) adError.domain;
+        String.format("domain: %s, code: %d, message: %s", domainName, code, message);
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+
+import help.ddr.memorycarddatarecoveryassistant.LostData;
+import help.ddr.memorycarddatarecoveryassistant.MainActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles billing setup, purchase updates and the check task for one LostData.
+ */
+public final class LostDataBillingListener implements billing.BillingSetupListener, tasks.MainActivityCheckListener, billing.PurchasesUpdatedListener {
+
+    public final LostData activity;
+
+    public LostDataBillingListener(LostData activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSetupResult(billing.BillingStatus billingResult) {
+        int flag = LostData.DEFAULT_FLAG;
+        LostData activity = this.activity;
+        activity.getClass();
+        Log.i(activity.supportAccount, billingResult.debugMessage);
+        // On success it only logs, and on failure it only logs the debug message above.
+        if (billingResult.responseCode == 0) {
+            Log.d("a", "a");
+        }
+    }
+
+    @Override
+    public final void onPurchasesUpdated(billing.BillingStatus billingResult, List purchases) {
+        int flag = LostData.DEFAULT_FLAG;
+        LostData activity = this.activity;
+        activity.getClass();
+        // A non-zero code or a null list processes nothing.
+        if (billingResult.responseCode == 0 && purchases != null) {
+            Iterator it = purchases.iterator();
+            while (it.hasNext()) {
+                Purchase purchase = (Purchase) it.next();
+                activity.handlePurchase(purchase);
+                // orderNumber is overwritten per purchase, so after the loop it comes from the
+                // last one.
+                activity.orderNumber = (String) purchase.a().get(0);
+            }
+        }
+    }
+
+    @Override
+    public final void onTaskComplete(tasks.TaskResult task) {
+        int flag = LostData.DEFAULT_FLAG;
+        LostData activity = this.activity;
+        activity.getClass();
+        // savedKeyAlt becomes 3 on success and 0 otherwise. It is stored under "key1", and
+        // LostDataClickListener case 1 branches on it.
+        if (task.succeeded()) {
+            activity.savedKeyAlt = 3;
+        } else {
+            activity.savedKeyAlt = 0;
+        }
+        activity.prefs = activity.getSharedPreferences("MyPref", 0);
+        SharedPreferences.Editor edit = activity.prefs.edit();
+        edit.putInt("key1", activity.savedKeyAlt);
+        edit.apply();
+        // MainActivity is opened whatever the task result.
+        activity.startActivity(new Intent(activity, MainActivity.class));
+    }
+}

@@ -1,0 +1,6 @@
+package function;
+
+import X1.Function;
+
+public interface NullaryFunction extends Function {
+}

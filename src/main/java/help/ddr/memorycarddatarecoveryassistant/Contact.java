@@ -1,0 +1,149 @@
+package help.ddr.memorycarddatarecoveryassistant;
+
+import A0.BillingClient;
+import A0.BillingClientBuilder;
+import A0.BillingParams;
+import A0.BillingResult;
+import A0.PurchaseUpdateListener;
+
+import A1.BillingResultCallback;
+
+import U1.ContactBillingListener;
+import U1.ContactClickListener;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.android.billingclient.api.Purchase;
+
+import d0.StateRegistry;
+
+import g.ActionBarImpl;
+import g.CompatActivity;
+import g.ContextListener;
+import g.StateProvider;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class Contact extends CompatActivity implements PurchaseUpdateListener {
+    public Button purchaseButton;
+    public Button contactButton;
+    public Button supportButton;
+    public Button shareButton;
+    public LinearLayout optionLayout;
+    public final String passphrase;
+    public SharedPreferences prefs;
+    public String orderId;
+    public TextView orderText;
+    public TextView infoText;
+    public String infoMessage;
+    public static BillingClient billingClient;
+
+    public Contact() {
+        ((StateRegistry)this.savedStateController.registry).registerProvider("androidx:appcompat", new StateProvider(this));
+        this.addContextListener(new ContextListener(this));
+        this.passphrase = "jordanblake";
+    }
+
+    public final void handlePurchase(Purchase purchase) {
+        if(purchase.getPurchaseState() != 1) {
+            return;
+        }
+
+        String s = purchase.getPurchaseToken();
+        if(s == null) {
+            throw new IllegalArgumentException("Purchase token must be set");
+        }
+
+        BillingParams acknowledgeParams = new BillingParams(0);
+        acknowledgeParams.value = s;
+        ContactBillingListener contactBillingListener = new ContactBillingListener(this);
+        Contact.billingClient.acknowledgePurchase(acknowledgeParams, contactBillingListener);
+    }
+
+    @Override  // A0.PurchaseUpdateListener
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+        int responseCode = billingResult.responseCode;
+        switch(responseCode) {
+            case 0: {
+                BillingParams queryParams = new BillingParams(1);
+                queryParams.value = "inapp";
+                Contact.billingClient.queryPurchases(queryParams.build(), new ContactBillingListener(this));
+                SharedPreferences.Editor editor = this.prefs.edit();
+                editor.putString("order", this.orderId);
+                editor.putBoolean("isorder", true);
+                editor.putString("info", "you need to email this order number to our support team.Please press following Button to send us your order number :-");
+                editor.apply();
+                this.orderId = this.prefs.getString("order", " ");
+                this.infoMessage = this.prefs.getString("info", " ");
+                Toast.makeText(this.getApplicationContext(), "result success", 0).show();
+                this.orderText.setText("Your Order id is : " + this.orderId + "\n");
+                this.infoText.setText(infoMessage);
+                if(list == null) {
+                    return;
+                }
+
+                Iterator iterator = list.iterator();
+                while(iterator.hasNext()) {
+                    Object purchase = iterator.next();
+                    this.handlePurchase(((Purchase)purchase));
+                }
+
+                return;
+            }
+            case 1: {
+                break;
+            }
+            default: {
+                if(responseCode != 7) {
+                    return;
+                }
+                break;
+            }
+        }
+
+        Log.d("a", "a");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(0x7F0B001F);
+        ActionBarImpl actionBar = this.getSupportActionBar();
+        if(!actionBar.hiddenByApp) {
+            actionBar.hiddenByApp = true;
+            actionBar.updateVisibility(false);
+        }
+
+        this.purchaseButton = (Button)this.findViewById(0x7F080127);
+        this.contactButton = (Button)this.findViewById(0x7F080279);
+        this.supportButton = (Button)this.findViewById(0x7F0800E4);
+        this.shareButton = (Button)this.findViewById(0x7F0800E3);
+        this.optionLayout = (LinearLayout)this.findViewById(0x7F080132);
+        this.prefs = this.getSharedPreferences("jordan", 0);
+        this.orderId = this.prefs.getString("order", " ");
+        this.infoMessage = this.prefs.getString("info", " ");
+        this.orderText = (TextView)this.findViewById(0x7F0801B7);
+        this.infoText = (TextView)this.findViewById(0x7F08015A);
+        BillingClientBuilder billingClientBuilder = new BillingClientBuilder(this);
+        billingClientBuilder.enablePendingPurchases();
+        billingClientBuilder.listener = this;
+        Contact.billingClient = billingClientBuilder.build();
+        Contact.billingClient.startConnection(new BillingResultCallback(this, 15));
+        this.orderText.setText(this.orderId);
+        this.infoText.setText(this.infoMessage);
+        ImageView backIcon = (ImageView)this.findViewById(0x7F0800CF);
+        backIcon.setOnClickListener(new ContactClickListener(this, 0));
+        this.supportButton.setOnClickListener(new ContactClickListener(this, 1));
+        this.purchaseButton.setOnClickListener(new ContactClickListener(this, 2));
+        this.contactButton.setOnClickListener(new ContactClickListener(this, 3));
+        this.optionLayout.setOnClickListener(new ContactClickListener(this, 4));
+    }
+}

@@ -1,0 +1,96 @@
+package help.ddr.memorycarddatarecoveryassistant;
+
+import callbacks.AdShowCompleteCallback;
+
+import app.ui.AppOpenAdManager;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.r_2;
+
+public class OpenAdsActivity extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+    public SharedPreferences adsPrefs;
+    public int openAdsShown;
+
+    @Override
+    public final void a(r_2 owner) {
+    }
+
+    @Override
+    public final void b(r_2 owner) {
+    }
+
+    @Override
+    public final void c(r_2 owner) {
+    }
+
+    @Override
+    public final void e(r_2 owner) {
+    }
+
+    @Override
+    public final void f(r_2 owner) {
+    }
+
+    @Override
+    public final void g(r_2 owner) {
+        adsPrefs = getSharedPreferences("ads", Context.MODE_PRIVATE);
+        int adsShown = adsPrefs.getInt("adsShow", 0);
+        openAdsShown = adsPrefs.getInt("openAdsShow", 0);
+        SharedPreferences removeAdName = getSharedPreferences("payment", Context.MODE_PRIVATE);
+        boolean stopAdd = removeAdName.getBoolean("stop_add", true);
+        if (stopAdd && openAdsShown == 0) {
+            if (currentActivity instanceof PrivacyPolicy) {
+                appOpenAdManager.showAd(currentActivity, new AdShowCompleteCallback(2));
+            }
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // Track the started activity only while no ad is showing.
+        if (!appOpenAdManager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(this);
+        androidx.lifecycle.C_2.n.k.a(this);
+        appOpenAdManager = new AppOpenAdManager(this);
+    }
+}
