@@ -1,6 +1,6 @@
 package factory;
 
-import C0.VideoControllerSink;
+import video.VideoControllerSink;
 
 import Z0.Config;
 

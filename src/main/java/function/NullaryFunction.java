@@ -1,6 +1,6 @@
 package function;
 
-import X1.Function;
+import kotlin.Function;
 
 public interface NullaryFunction extends Function {
 }

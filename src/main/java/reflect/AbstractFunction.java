@@ -2,7 +2,9 @@ package reflect;
 
 import java.io.Serializable;
 
-public abstract class AbstractFunction implements ArityFunction, Serializable {
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class AbstractFunction<R> implements ArityFunction<R>, Serializable {
     public final int arity;
 
     public AbstractFunction(int arity) {
@@ -23,7 +25,7 @@ public abstract class AbstractFunction implements ArityFunction, Serializable {
             s = s.substring(21);
         }
 
-        NullChecks.checkExpressionNotNull(s, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(s, "renderLambdaToString(this)");
         return s;
     }
 }

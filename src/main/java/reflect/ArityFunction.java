@@ -1,7 +1,7 @@
 package reflect;
 
-import X1.Function;
+import kotlin.Function;
 
-public interface ArityFunction extends Function {
+public interface ArityFunction<R> extends Function<R> {
     int getArity();
 }

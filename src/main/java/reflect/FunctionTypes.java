@@ -1,10 +1,10 @@
 package reflect;
 
-import X1.Function;
+import kotlin.Function;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FunctionTypes {
     public static boolean isFunctionOfArity(int arity, Object obj) {

@@ -12,7 +12,7 @@ import help.ddr.memorycarddatarecoveryassistant.Recover_Data_from_64_GB_Memory_C
  * Routes ad load results back to one of four activities. The mode fixes which class the held
  * activity must be; a mismatch throws ClassCastException at the cast.
  */
-public final class ActivityResultCallback extends adloading.AdLoadListener {
+public final class ActivityResultCallback extends loading.InterstitialLoadCallback {
     public final int mode;
     public final Activity activity;
 
@@ -23,7 +23,7 @@ public final class ActivityResultCallback extends adloading.AdLoadListener {
     }
 
     @Override
-    public final void onLoadFailed(adevents.AdEventData eventData) {
+    public final void onLoadFailed(ads.AdEventData eventData) {
         // Every branch logs under the tag "MainActivity", whatever the mode.
         switch (mode) {
             case 0: {
@@ -59,8 +59,8 @@ public final class ActivityResultCallback extends adloading.AdLoadListener {
     @Override
     public final void onLoaded(Object obj) {
         int i = mode;
-        // This cast runs before the switch, so a non-LoadedAd object throws for every mode.
-        adunits.LoadedAd interstitialAd = (adunits.LoadedAd) obj;
+        // This cast runs before the switch, so a non-InterstitialAd object throws for every mode.
+        interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
         switch (i) {
             case 0: {
                 FormattedMemory formattedMemory = (FormattedMemory) activity;

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.util.Log;
 
-import adlog.ErrorLogger;
+import logging.ErrorLogger;
 
-import ads.FullScreenCallback;
+import ads.FullScreenContentListener;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Va;
@@ -23,9 +23,9 @@ import loading.InterstitialLoadCallback;
 
 import mediation.AdEventListener;
 
-import threading.ThreadChecks;
+import checks.Guards;
 
-public final class AdCallbackAdapter extends FullScreenCallback {
+public final class AdCallbackAdapter extends FullScreenContentListener {
 
     public final Object ad;
     public final int index;
@@ -37,7 +37,7 @@ public final class AdCallbackAdapter extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         Intent intent;
         switch (this.index){
             case 0:
@@ -72,7 +72,7 @@ public final class AdCallbackAdapter extends FullScreenCallback {
                 break;
             default:
                 ut wrappedAdView = (ut) this.ad;
-                ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
+                Guards.requireMainThread("#008 Must be called on the main UI thread.");
                 ErrorLogger.debug("Adapter called onAdClosed.");
                 try {
                     ((Va)((ut)wrappedAdView).g).c();
@@ -84,7 +84,7 @@ public final class AdCallbackAdapter extends FullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShow(tp adError) {
+    public void onAdFailedToShowFullScreenContent(tp adError) {
         switch (index){
             case 0:
                 ActivityResultCallback activityResultCallback = (ActivityResultCallback) this.ad;
@@ -110,7 +110,7 @@ public final class AdCallbackAdapter extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         switch (index){
             case 0:
                 Log.d("TAG", "The ad was shown.");
@@ -126,7 +126,7 @@ public final class AdCallbackAdapter extends FullScreenCallback {
                 break;
             default:
                 ut wrappedAdView = (ut) this.ad;
-                ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
+                Guards.requireMainThread("#008 Must be called on the main UI thread.");
                 ErrorLogger.debug("Adapter called onAdOpened.");
                 try {
                     ((Va)((ut)wrappedAdView).g).q();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import adgate.AdGate;
+import consent.ConsentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +14,6 @@ import com.google.android.gms.internal.ads.z7;
 
 import help.ddr.memorycarddatarecoveryassistant.OpenAdsActivity;
 
-import helper.AdsHelper;
-
 import java.util.Date;
 
 /**
@@ -24,7 +22,7 @@ import java.util.Date;
  */
 public final class AppOpenAdManager {
     public b6 appOpenAd;
-    public final AdsHelper adsHelper;
+    public final ConsentManager adsHelper;
     public boolean isLoadingAd;
     public boolean isShowingAd;
     public final OpenAdsActivity activity;
@@ -36,12 +34,12 @@ public final class AppOpenAdManager {
         this.activity = activity1;
         this.adUnitId = activity1.getString(2131623965);
         Context applicationContext = activity1.getApplicationContext();
-        // One AdsHelper is shared process-wide. It is created lazily from the application context
+        // One ConsentManager is shared process-wide. It is created lazily from the application context
         // on first use.
-        if (AdsHelper.instance == null) {
-            AdsHelper.instance = new AdsHelper(applicationContext);
+        if (ConsentManager.instance == null) {
+            ConsentManager.instance = new ConsentManager(applicationContext);
         }
-        this.adsHelper = AdsHelper.instance;
+        this.adsHelper = ConsentManager.instance;
         this.appOpenAd = null;
         this.isLoadingAd = false;
         this.isShowingAd = false;
@@ -54,8 +52,8 @@ public final class AppOpenAdManager {
             // The flag is set before the request starts, so a second call while this one is
             // pending returns at once. Both load callbacks clear it.
             this.isLoadingAd = true;
-            adrequest.RequestBuilder requestBuilder = new adrequest.RequestBuilder(0);
-            ads.LoadRequest request = new adrequest.BuiltRequest(requestBuilder);
+            ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder(0);
+            ads.AdRequest request = new ads.AdRequest(requestBuilder);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
             checks.Guards.requireNonNull(context, "Context cannot be null.");
             String s = this.adUnitId;
@@ -86,7 +84,7 @@ public final class AppOpenAdManager {
         if (this.appOpenAd == null || (new Date()).getTime() - this.loadTime >= 14400000L) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             callback.onComplete();
-            if (((AdGate) this.adsHelper.gate).allowsAds()) {
+            if (this.adsHelper.canRequestAds()) {
                 if(this.activity.openAdsShown == 0){
                     loadAd(activity1);
                 }

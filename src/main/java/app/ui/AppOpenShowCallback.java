@@ -1,7 +1,5 @@
 package app.ui;
 
-import adgate.AdGate;
-
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -14,7 +12,7 @@ import help.ddr.memorycarddatarecoveryassistant.OpenAdsActivity;
  * Full-screen callback for one showing of the app open ad. It drops the shown ad, releases the
  * caller and may queue the next load.
  */
-public final class AppOpenShowCallback extends ads.AdEventCallback {
+public final class AppOpenShowCallback extends ads.FullScreenContentListener {
     public final adflow.ShowCompleteCallback callback;
     public final Activity activity;
     public final AppOpenAdManager manager;
@@ -40,7 +38,7 @@ public final class AppOpenShowCallback extends ads.AdEventCallback {
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         this.callback.onComplete();
         // A reload happens only when ads are allowed and the openAdsShow count just read is zero.
-        if (((AdGate) manager.adsHelper.gate).allowsAds()) {
+        if (manager.adsHelper.canRequestAds()) {
             if(activity.openAdsShown == 0){
                 manager.loadAd(this.activity);
             }
@@ -57,7 +55,7 @@ public final class AppOpenShowCallback extends ads.AdEventCallback {
         // Called when fullscreen content failed to show.
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c);
         this.callback.onComplete();
-        if (((AdGate) manager.adsHelper.gate).allowsAds()) {
+        if (manager.adsHelper.canRequestAds()) {
         // This uses the count last stored on the activity; it is not re-read from preferences
         // here.
         if(manager.activity.openAdsShown == 0){

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import billing.PurchaseUpdateListener;
-import billing.ResponseListener;
-import billing.ResponseResult;
+import A0.BillingResult;
+import billing.BillingSetupListener;
+import billing.PurchasesUpdatedListener;
 
 import com.android.billingclient.api.Purchase;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import tasks.CompletionListener;
 import tasks.TaskResult;
 
-public final class BillingCallbacks implements PurchaseUpdateListener, ResponseListener, CompletionListener {
+public final class BillingCallbacks implements PurchasesUpdatedListener, BillingSetupListener, CompletionListener {
     public final Mobile_Phone_SD_Card_Data_Recovery activity;
 
     public BillingCallbacks(Mobile_Phone_SD_Card_Data_Recovery activity) {
@@ -27,21 +27,21 @@ public final class BillingCallbacks implements PurchaseUpdateListener, ResponseL
     }
 
     @Override
-    public void logBillingResult(ResponseResult iabResult) {
+    public void onBillingSetupFinished(BillingResult iabResult) {
         Mobile_Phone_SD_Card_Data_Recovery activity = this.activity;
-        Log.i(activity.TAG, iabResult.message);
+        Log.i(activity.developerId, iabResult.debugMessage);
         // Only a zero result code reaches the second log call. Other codes are logged with their
         // message only.
-        if (iabResult.code == 0) {
+        if (iabResult.responseCode == 0) {
             Log.d("a", "a");
         }
     }
 
     @Override
-    public void handlePurchases(ResponseResult billingResult, List list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List list) {
         Mobile_Phone_SD_Card_Data_Recovery activity = this.activity;
         // A null list or a nonzero code leaves the activity unchanged.
-        if (billingResult.code == 0 && list != null) {
+        if (billingResult.responseCode == 0 && list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
                 activity.handlePurchase(purchase);
                 // This is overwritten on every pass, so orderNumber ends up taken from the last
@@ -52,11 +52,11 @@ public final class BillingCallbacks implements PurchaseUpdateListener, ResponseL
     }
 
     @Override
-    public void onAccountChecked(TaskResult result) {
+    public void onComplete(TaskResult result) {
         Mobile_Phone_SD_Card_Data_Recovery activity = this.activity;
         // Success stores 3 and failure stores 0. RecoveryActionListener treats 0 as the cue to
         // start the review flow.
-        if (result.succeeded()) {
+        if (result.isSuccessful()) {
             activity.savedCount = 3;
         } else {
             activity.savedCount = 0;

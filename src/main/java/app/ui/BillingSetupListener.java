@@ -1,22 +1,21 @@
 package app.ui;
 
-import billing.ResponseResult;
-import billing.SetupListener;
-import billing.StoreClient;
-
-import com.google.android.gms.internal.ads.ek;
+import A0.BillingResult;
+import billing.BillingConnection;
+import billing.BillingParams;
+import billing.BillingSetupFinishedListener;
 
 import help.ddr.memorycarddatarecoveryassistant.Mobile_Phone_SD_Card_Data_Recovery;
 
 import java.util.ArrayList;
 
-import skus.SkuDetailsCallback;
+import handlers.ResponseCallback;
 
 /**
  * Both branches send the same query. They differ only in the tag, 11 or 12, given to
  * SkuDetailsCallback.
  */
-public final class BillingSetupListener implements SetupListener {
+public final class BillingSetupListener implements BillingSetupFinishedListener {
     public final int action;
     public final Mobile_Phone_SD_Card_Data_Recovery activity;
 
@@ -27,34 +26,34 @@ public final class BillingSetupListener implements SetupListener {
     }
 
     @Override
-    public void onBillingSetupFinished(ResponseResult billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         switch (action) {
             case 0:
                 // A nonzero setup code skips the query, so the details callback never runs.
-                if (billingResult.code == 0) {
+                if (billingResult.responseCode == 0) {
                     ArrayList skuList = new ArrayList<>();
                     // The only product requested is the in-app id "memory.card".
                     skuList.add("memory.card");
                     // The query receives a fresh copy of the one-item list.
                     skuList = new ArrayList<>(skuList);
-                    StoreClient client = activity.billingClient;
-                    SkuDetailsCallback listener = new SkuDetailsCallback(this, 11);
-                    ek skuDetailsParams = new ek(3);
-                    skuDetailsParams.g = "inapp";
-                    skuDetailsParams.h_2 = skuList;
+                    BillingConnection client = activity.billingClient;
+                    ResponseCallback listener = new ResponseCallback(this, 11);
+                    BillingParams skuDetailsParams = new BillingParams(3);
+                    skuDetailsParams.value = "inapp";
+                    skuDetailsParams.skuList = skuList;
                     client.querySkuDetails(skuDetailsParams, listener);
                 }
                 break;
             default:
-                if (billingResult.code == 0) {
+                if (billingResult.responseCode == 0) {
                     ArrayList skuList = new ArrayList<>();
                     skuList.add("memory.card");
                     skuList = new ArrayList<>(skuList);
-                    StoreClient client1 = activity.billingClient;
-                    SkuDetailsCallback listener = new SkuDetailsCallback(this, 12);
-                    ek params = new ek(3);
-                    params.g = "inapp";
-                    params.h_2 = skuList;
+                    BillingConnection client1 = activity.billingClient;
+                    ResponseCallback listener = new ResponseCallback(this, 12);
+                    BillingParams params = new BillingParams(3);
+                    params.value = "inapp";
+                    params.skuList = skuList;
                     client1.querySkuDetails(params, listener);
                 }
         }

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-import billing.BillingCallback;
-import billing.BillingListener;
-import billing.BillingStatus;
+import A0.BillingResult;
+import billing.BillingSetupListener;
+import billing.PurchasesUpdatedListener;
 
 import com.android.billingclient.api.Purchase;
 
@@ -12,7 +12,7 @@ import help.ddr.memorycarddatarecoveryassistant.Contact;
 
 import java.util.List;
 
-public final class ContactBillingListener implements BillingListener, BillingCallback {
+public final class ContactBillingListener implements BillingSetupListener, PurchasesUpdatedListener {
 
     public final Contact contact;
 
@@ -21,8 +21,8 @@ public final class ContactBillingListener implements BillingListener, BillingCal
     }
 
     @Override
-    public final void onBillingSetupFinished(BillingStatus billingResult) {
-        Log.i(contact.tag, billingResult.debugMessage);
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Log.i(contact.passphrase, billingResult.debugMessage);
         if (billingResult.responseCode == 0) {
             Log.d("a", "a");
 
@@ -30,7 +30,7 @@ public final class ContactBillingListener implements BillingListener, BillingCal
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingStatus billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         if (billingResult.responseCode == 0
                 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import billing.BillingCallback;
-import billing.BillingListener;
-import billing.BillingStatus;
+import A0.BillingResult;
+import billing.BillingSetupListener;
+import billing.PurchasesUpdatedListener;
 
 import com.android.billingclient.api.Purchase;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import tasks.CompletionListener;
 import tasks.TaskResult;
 
-public final class FormattedMemoryBillingListener implements BillingListener, CompletionListener, BillingCallback {
+public final class FormattedMemoryBillingListener implements BillingSetupListener, CompletionListener, PurchasesUpdatedListener {
 
     public final FormattedMemory memory;
 
@@ -27,15 +27,15 @@ public final class FormattedMemoryBillingListener implements BillingListener, Co
     }
 
     @Override
-    public final void onBillingSetupFinished(BillingStatus billingResult) {
-        Log.i(memory.tag, billingResult.debugMessage);
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Log.i(memory.passphrase, billingResult.debugMessage);
         if (billingResult.responseCode == 0) {
             Log.d("a", "a");
         }
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingStatus billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         if (billingResult.responseCode == 0
                 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {

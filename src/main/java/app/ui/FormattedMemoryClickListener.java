@@ -14,7 +14,7 @@ import help.ddr.memorycarddatarecoveryassistant.contactus.Choose_Bussiness_suppo
 
 import listeners.ReviewRequestListener;
 
-import reviewing.ReviewManagers;
+import review.ReviewManagerProvider;
 
 public final class FormattedMemoryClickListener implements View.OnClickListener {
 
@@ -35,7 +35,7 @@ public final class FormattedMemoryClickListener implements View.OnClickListener 
         switch (index) {
             case 0:
                 if (formattedMemory.savedCount == 0) {
-                    ek ad = ReviewManagers.create(memory);
+                    ek ad = ReviewManagerProvider.create(memory);
                     ad.A().a(new ReviewRequestListener(memory, 3, ad));
                     formattedMemory.dialog.dismiss();
                 } else {
@@ -96,7 +96,7 @@ public final class FormattedMemoryClickListener implements View.OnClickListener 
                 break;
             case 9:
                 if (formattedMemory.savedCount == 0) {
-                    ek ad = ReviewManagers.create(memory);
+                    ek ad = ReviewManagerProvider.create(memory);
                     ad.A().a(new ReviewRequestListener(memory, 3, ad));
                     formattedMemory.dialog.dismiss();
                 } else {

@@ -31,12 +31,12 @@ public final class FormattedMemoryClickListener2 implements View.OnClickListener
                 List list = skuDetails;
                 FormattedMemory formattedMemory = owner.activity;
                 try {
-                    builders.FlowParamsBuilder builder = billing.FlowParams.newBuilder();
+                    flow.FlowParamsBuilder builder = billing.FlowParams.newBuilder();
                     // A null list throws NullPointerException and an empty list throws
                     // IndexOutOfBoundsException. Neither is caught here.
                     builder.setSkuDetails((SkuDetails) list.get(0));
                     billing.FlowParams build = builder.build();
-                    formattedMemory.billingClient.launchFlow(formattedMemory, build);
+                    formattedMemory.billingClient.launchPurchaseFlow(formattedMemory, build);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     // Only IllegalStateException is turned into the account toast.
@@ -52,11 +52,11 @@ public final class FormattedMemoryClickListener2 implements View.OnClickListener
                     // A null list is skipped, and launchFlow then gets null parameters. An empty,
                     // non-null list still throws at get(0).
                     if (list != null) {
-                        builders.FlowParamsBuilder builder = billing.FlowParams.newBuilder();
+                        flow.FlowParamsBuilder builder = billing.FlowParams.newBuilder();
                         builder.setSkuDetails((SkuDetails) list.get(0));
                         build = builder.build();
                     }
-                    formattedMemory.billingClient.launchFlow(formattedMemory, build);
+                    formattedMemory.billingClient.launchPurchaseFlow(formattedMemory, build);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(formattedMemory, "Please add your google account", Toast.LENGTH_SHORT).show();

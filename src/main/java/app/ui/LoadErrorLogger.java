@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Formats an ad load error as its domain, code and message.
  */
-public final class LoadErrorLogger extends ads.AdLoadListener {
+public final class LoadErrorLogger extends ads.AdListenerBase {
     @Override
     public final void onAdFailedToLoad(ads.AdEventData adError) {
         Integer code = adError.code;

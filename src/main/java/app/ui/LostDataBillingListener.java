@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Handles billing setup, purchase updates and the check task for one LostData.
  */
-public final class LostDataBillingListener implements billing.BillingSetupListener, tasks.MainActivityCheckListener, billing.PurchasesUpdatedListener {
+public final class LostDataBillingListener implements billing.BillingSetupListener, tasks.CompletionListener, billing.PurchasesUpdatedListener {
 
     public final LostData activity;
 
@@ -24,11 +24,11 @@ public final class LostDataBillingListener implements billing.BillingSetupListen
     }
 
     @Override
-    public final void onSetupResult(billing.BillingStatus billingResult) {
+    public final void onBillingSetupFinished(A0.BillingResult billingResult) {
         int flag = LostData.DEFAULT_FLAG;
         LostData activity = this.activity;
         activity.getClass();
-        Log.i(activity.supportAccount, billingResult.debugMessage);
+        Log.i(activity.developerId, billingResult.debugMessage);
         // On success it only logs, and on failure it only logs the debug message above.
         if (billingResult.responseCode == 0) {
             Log.d("a", "a");
@@ -36,7 +36,7 @@ public final class LostDataBillingListener implements billing.BillingSetupListen
     }
 
     @Override
-    public final void onPurchasesUpdated(billing.BillingStatus billingResult, List purchases) {
+    public final void onPurchasesUpdated(A0.BillingResult billingResult, List purchases) {
         int flag = LostData.DEFAULT_FLAG;
         LostData activity = this.activity;
         activity.getClass();
@@ -54,13 +54,13 @@ public final class LostDataBillingListener implements billing.BillingSetupListen
     }
 
     @Override
-    public final void onTaskComplete(tasks.TaskResult task) {
+    public final void onComplete(tasks.TaskResult task) {
         int flag = LostData.DEFAULT_FLAG;
         LostData activity = this.activity;
         activity.getClass();
         // savedKeyAlt becomes 3 on success and 0 otherwise. It is stored under "key1", and
         // LostDataClickListener case 1 branches on it.
-        if (task.succeeded()) {
+        if (task.isSuccessful()) {
             activity.savedKeyAlt = 3;
         } else {
             activity.savedKeyAlt = 0;

@@ -38,8 +38,8 @@ public final class LostDataClickListener implements View.OnClickListener {
             case 1: {
                 // Until savedKeyAlt is set, start the flow; afterwards open storeUrl directly.
                 if (activity.savedKeyAlt == 0) {
-                    ek manager = flows.FlowFactory.create(activity);
-                    manager.A().a(new flowlisteners.FlowCompleteListener(activity, 5, manager));
+                    ek manager = review.ReviewManagerProvider.create(activity);
+                    manager.A().a(new listeners.ReviewRequestListener(activity, 5, manager));
                     activity.dialog.dismiss();
                 } else {
                     // The dialog is dismissed first. Then savedKey 3 is stored under
@@ -94,7 +94,7 @@ public final class LostDataClickListener implements View.OnClickListener {
             }
             case 5: {
                 // Swaps the dialog text's click action before the dialog is closed.
-                activity.dialogText.setOnClickListener(new TextClickListener(1));
+                activity.dialogText.setOnClickListener(new SectionClickListener(1));
                 activity.dialog.dismiss();
                 return;
             }
@@ -170,8 +170,8 @@ public final class LostDataClickListener implements View.OnClickListener {
             }
             default: {
                 if (activity.savedKeyAlt == 0) {
-                    ek manager = flows.FlowFactory.create(activity);
-                    manager.A().a(new flowlisteners.FlowCompleteListener(activity, 5, manager));
+                    ek manager = review.ReviewManagerProvider.create(activity);
+                    manager.A().a(new listeners.ReviewRequestListener(activity, 5, manager));
                     activity.dialog.dismiss();
                 } else {
                     activity.dialog.dismiss();

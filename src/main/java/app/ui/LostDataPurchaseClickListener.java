@@ -32,12 +32,12 @@ public final class LostDataPurchaseClickListener implements View.OnClickListener
                 LostData lostData = owner.activity;
 
                 try {
-                    builders.FlowParamsBuilder builder = billing.FlowParams.newBuilder();
+                    flow.FlowParamsBuilder builder = billing.FlowParams.newBuilder();
                     // A null list throws NullPointerException and an empty one throws
                     // IndexOutOfBoundsException. Neither is caught.
                     builder.setSkuDetails((SkuDetails) list.get(0));
                     billing.FlowParams build = builder.build();
-                    lostData.billingClient.launchFlow(lostData, build);
+                    lostData.billingClient.launchPurchaseFlow(lostData, build);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     // Only IllegalStateException becomes the account toast.
@@ -50,10 +50,10 @@ public final class LostDataPurchaseClickListener implements View.OnClickListener
                 LostData lostData = owner.activity;
 
                 try {
-                    builders.FlowParamsBuilder builder = billing.FlowParams.newBuilder();
+                    flow.FlowParamsBuilder builder = billing.FlowParams.newBuilder();
                     builder.setSkuDetails((SkuDetails) list.get(0));
                     billing.FlowParams build = builder.build();
-                    lostData.billingClient.launchFlow(lostData, build);
+                    lostData.billingClient.launchPurchaseFlow(lostData, build);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(lostData, "Please add your google account", Toast.LENGTH_SHORT).show();

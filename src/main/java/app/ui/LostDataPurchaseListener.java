@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.ek;
+import billing.BillingParams;
 
 import help.ddr.memorycarddatarecoveryassistant.LostData;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Billing-ready listener for LostData. The modes differ only in the ResponseCallback mode that
  * gets the query result: 9 for mode 0, 10 for any other.
  */
-public final class LostDataPurchaseListener implements billing.ClientReadyListener {
+public final class LostDataPurchaseListener implements billing.BillingSetupFinishedListener {
     public final int mode;
     public final LostData activity;
 
@@ -20,7 +20,7 @@ public final class LostDataPurchaseListener implements billing.ClientReadyListen
     }
 
     @Override
-    public final void onClientReady(billing.BillingStatus billingResult) {
+    public final void onBillingSetupFinished(A0.BillingResult billingResult) {
         // On a successful setup, query the "memory.card" in-app product.
         switch (mode) {
             case 0: {
@@ -30,10 +30,10 @@ public final class LostDataPurchaseListener implements billing.ClientReadyListen
                     arrayList.add("memory.card");
                     // The request gets a copy of the one-item ID list.
                     ArrayList list = new ArrayList(arrayList);
-                    billing.PaymentClient billingClient = activity.billingClient;
-                    ek params = new ek(3);
-                    params.g = "inapp";
-                    params.h_2 = list;
+                    billing.BillingConnection billingClient = activity.billingClient;
+                    BillingParams params = new BillingParams(3);
+                    params.value = "inapp";
+                    params.skuList = list;
                     handlers.ResponseCallback callback = new handlers.ResponseCallback(this, 9);
                     billingClient.querySkuDetails(params, callback);
                 }
@@ -44,10 +44,10 @@ public final class LostDataPurchaseListener implements billing.ClientReadyListen
                     ArrayList arrayList = new ArrayList();
                     arrayList.add("memory.card");
                     ArrayList list = new ArrayList(arrayList);
-                    billing.PaymentClient billingClient = activity.billingClient;
-                    ek params = new ek(3);
-                    params.g = "inapp";
-                    params.h_2 = list;
+                    billing.BillingConnection billingClient = activity.billingClient;
+                    BillingParams params = new BillingParams(3);
+                    params.value = "inapp";
+                    params.skuList = list;
                     handlers.ResponseCallback callback = new handlers.ResponseCallback(this, 10);
                     billingClient.querySkuDetails(params, callback);
                 }

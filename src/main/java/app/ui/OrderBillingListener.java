@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Receives billing setup and purchase results for the Order screen.
  */
-public final class OrderBillingListener implements billing.BillingSetupListener, billing.PurchaseUpdateListener {
+public final class OrderBillingListener implements billing.BillingSetupListener, billing.PurchasesUpdatedListener {
     public final Order order;
 
     public OrderBillingListener(Order order) {
@@ -20,7 +20,7 @@ public final class OrderBillingListener implements billing.BillingSetupListener,
     }
 
     @Override
-    public void onBillingSetupFinished(billing.BillingOutcome result) {
+    public void onBillingSetupFinished(A0.BillingResult result) {
         billing.BillingConnection billingClient = Order.billingClient;
         Order order = this.order;
         order.getClass();
@@ -34,7 +34,7 @@ public final class OrderBillingListener implements billing.BillingSetupListener,
     }
 
     @Override
-    public void onPurchasesUpdated(billing.BillingOutcome result, List purchases) {
+    public void onPurchasesUpdated(A0.BillingResult result, List purchases) {
         billing.BillingConnection billingClient = Order.billingClient;
         Order order = this.order;
         order.getClass();

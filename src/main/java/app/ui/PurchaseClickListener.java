@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import billing.FlowParams;
-import billing.SkuResultListener;
+import billing.BillingSetupFinishedListener;
 
 import com.android.billingclient.api.SkuDetails;
 
 import flow.FlowParamsBuilder;
-import flow.SkuQueryCallback;
+import A1.BillingResultCallback;
 
 import help.ddr.memorycarddatarecoveryassistant.Contact;
 import help.ddr.memorycarddatarecoveryassistant.FormattedMemory;
@@ -23,11 +23,11 @@ import java.util.List;
 
 public final class PurchaseClickListener implements View.OnClickListener {
 
-    public final SkuResultListener holder;
+    public final BillingSetupFinishedListener holder;
     public final List skus;
     public final int index;
 
-    public PurchaseClickListener(SkuResultListener holder, ArrayList skus, int index) {
+    public PurchaseClickListener(BillingSetupFinishedListener holder, ArrayList skus, int index) {
         this.index = index;
         this.holder = holder;
         this.skus = skus;
@@ -37,7 +37,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                Contact contact = (Contact) ((SkuQueryCallback) this.holder).owner;
+                Contact contact = (Contact) ((BillingResultCallback) this.holder).owner;
                 try {
                     FlowParamsBuilder builder = FlowParams.newBuilder();
                     builder.setSkuDetails((SkuDetails) this.skus.get(0));
@@ -88,7 +88,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                Order order = (Order) ((SkuQueryCallback) this.holder).owner;
+                Order order = (Order) ((BillingResultCallback) this.holder).owner;
                 try {
                     FlowParamsBuilder builder = FlowParams.newBuilder();
                     builder.setSkuDetails((SkuDetails) this.skus.get(0));

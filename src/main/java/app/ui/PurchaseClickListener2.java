@@ -13,7 +13,7 @@ import help.ddr.memorycarddatarecoveryassistant.Mobile_Phone_SD_Card_Data_Recove
 import java.util.ArrayList;
 import java.util.List;
 
-import purchaseflow.FlowParamsBuilder;
+import flow.FlowParamsBuilder;
 
 /**
  * Both actions launch the same purchase flow. They differ only in how a failure is logged.

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Receives billing setup, purchase updates and a check result for the recovery screen.
  */
-public final class RecoverBillingListener implements billing.BillingSetupListener, tasks.MainActivityCheckListener, billing.PurchaseUpdateListener {
+public final class RecoverBillingListener implements billing.BillingSetupListener, tasks.CompletionListener, billing.PurchasesUpdatedListener {
     public final Recover_Data_from_64_GB_Memory_Card activity;
 
     public RecoverBillingListener(Recover_Data_from_64_GB_Memory_Card recover) {
@@ -24,7 +24,7 @@ public final class RecoverBillingListener implements billing.BillingSetupListene
     }
 
     @Override
-    public void onBillingSetupFinished(billing.BillingOutcome result) {
+    public void onBillingSetupFinished(A0.BillingResult result) {
         int state = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
         Recover_Data_from_64_GB_Memory_Card cardActivity = this.activity;
         cardActivity.getClass();
@@ -37,7 +37,7 @@ public final class RecoverBillingListener implements billing.BillingSetupListene
     }
 
     @Override
-    public void onPurchasesUpdated(billing.BillingOutcome result, List purchases) {
+    public void onPurchasesUpdated(A0.BillingResult result, List purchases) {
         int state = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
 
         Recover_Data_from_64_GB_Memory_Card context = this.activity;
@@ -62,7 +62,7 @@ public final class RecoverBillingListener implements billing.BillingSetupListene
     }
 
     @Override
-    public void onCheckFinished(tasks.CheckResult result) {
+    public void onComplete(tasks.TaskResult result) {
         int state = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
 
 

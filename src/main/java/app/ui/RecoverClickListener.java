@@ -87,8 +87,8 @@ public final class RecoverClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // Case 4 takes no direct action. It gives the dialog button a new
-                // ButtonClickListener built with 3, then closes the dialog.
-                this.card.dialogButton.setOnClickListener(new ButtonClickListener(3));
+                // SectionClickListener built with 3, then closes the dialog.
+                this.card.dialogButton.setOnClickListener(new SectionClickListener(3));
                 this.card.dialog.dismiss();
                 return;
             case 5:
@@ -149,8 +149,8 @@ public final class RecoverClickListener implements View.OnClickListener {
                 // "key", finishes the screen, opens storeUrl and sets "a" to 1 in the "a"
                 // preferences.
                 if (this.card.savedKeyAlt == 0) {
-                    ek ratingManager = rating.RatingFactory.create(this.card);
-                    ratingManager.A().a(new callbacks.TaskListener(this.card, 7, ratingManager));
+                    ek ratingManager = review.ReviewManagerProvider.create(this.card);
+                    ratingManager.A().a(new listeners.ReviewRequestListener(this.card, 7, ratingManager));
                     this.card.dialog.dismiss();
                 } else {
                     this.card.dialog.dismiss();
@@ -183,8 +183,8 @@ public final class RecoverClickListener implements View.OnClickListener {
             default:
                 // These branches copy case 13, so every buttonId above 13 behaves like it.
                 if (this.card.savedKeyAlt == 0) {
-                    ek ratingManager2 = rating.RatingFactory.create(this.card);
-                    ratingManager2.A().a(new callbacks.TaskListener(this.card, 7, ratingManager2));
+                    ek ratingManager2 = review.ReviewManagerProvider.create(this.card);
+                    ratingManager2.A().a(new listeners.ReviewRequestListener(this.card, 7, ratingManager2));
                     this.card.dialog.dismiss();
                 } else {
                     this.card.dialog.dismiss();

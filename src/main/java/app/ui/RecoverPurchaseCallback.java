@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.ek;
+import billing.BillingParams;
 
 import help.ddr.memorycarddatarecoveryassistant.Recover_Data_from_64_GB_Memory_Card;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * After billing setup, this queries details for the single in-app product "memory.card". buttonId
- * only changes the number passed to SkuQueryListener: 15 for case 0 and 16 otherwise.
+ * only changes the number passed to ResponseCallback: 15 for case 0 and 16 otherwise.
  */
 public final class RecoverPurchaseCallback implements billing.BillingSetupFinishedListener {
     public final int buttonId;
@@ -21,7 +21,7 @@ public final class RecoverPurchaseCallback implements billing.BillingSetupFinish
     }
 
     @Override
-    public final void onBillingSetupFinished(billing.BillingOutcome result) {
+    public final void onBillingSetupFinished(A0.BillingResult result) {
         List tl;
         billing.BillingConnection billingClient;
         switch (buttonId) {
@@ -36,11 +36,11 @@ public final class RecoverPurchaseCallback implements billing.BillingSetupFinish
                     ArrayList tl_copy = new ArrayList(tl);
                     billingClient = this.card.billingClient;
                     ArrayList skusList = tl_copy;
-                    ek querySkuDetailsParams = new ek(3);
-                    querySkuDetailsParams.g = "inapp";
-                    querySkuDetailsParams.h_2 = skusList;
-                    handler.SkuQueryListener listener = new handler.SkuQueryListener(this, 15);
-                    billingClient.querySkus(querySkuDetailsParams, listener);
+                    BillingParams querySkuDetailsParams = new BillingParams(3);
+                    querySkuDetailsParams.value = "inapp";
+                    querySkuDetailsParams.skuList = skusList;
+                    handlers.ResponseCallback listener = new handlers.ResponseCallback(this, 15);
+                    billingClient.querySkuDetails(querySkuDetailsParams, listener);
                 }
                 return;
             default:
@@ -50,11 +50,11 @@ public final class RecoverPurchaseCallback implements billing.BillingSetupFinish
                     ArrayList tl_copy_1 = new ArrayList(tl);
                     billingClient = this.card.billingClient;
                     ArrayList skusList1 = tl_copy_1;
-                    ek querySkuDetailsParams1 = new ek(3);
-                    querySkuDetailsParams1.g = "inapp";
-                    querySkuDetailsParams1.h_2 = skusList1;
-                    handler.SkuQueryListener listener1 = new handler.SkuQueryListener(this, 16);
-                    billingClient.querySkus(querySkuDetailsParams1, listener1);
+                    BillingParams querySkuDetailsParams1 = new BillingParams(3);
+                    querySkuDetailsParams1.value = "inapp";
+                    querySkuDetailsParams1.skuList = skusList1;
+                    handlers.ResponseCallback listener1 = new handlers.ResponseCallback(this, 16);
+                    billingClient.querySkuDetails(querySkuDetailsParams1, listener1);
                 }
                 return;
         }

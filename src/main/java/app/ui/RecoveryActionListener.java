@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import callbacks.TaskCallback;
+import listeners.ReviewRequestListener;
 
 import com.google.android.gms.internal.ads.ek;
 
@@ -43,7 +43,7 @@ public final class RecoveryActionListener implements View.OnClickListener {
                     ek reviewManager = ReviewManagerProvider.create(activity);
                     // The dialog is dismissed as soon as the request is queued, without waiting
                     // for the callback.
-                    reviewManager.A().a(new TaskCallback(activity, 6, reviewManager));
+                    reviewManager.A().a(new ReviewRequestListener(activity, 6, reviewManager));
                     activity.dialog.dismiss();
                 } else {
                     activity.dialog.dismiss();
@@ -98,7 +98,7 @@ public final class RecoveryActionListener implements View.OnClickListener {
             case 7:
                 if (activity.savedCount == 0) {
                     ek reviewManager = ReviewManagerProvider.create(activity);
-                    reviewManager.A().a(new TaskCallback(activity, 6, reviewManager));
+                    reviewManager.A().a(new ReviewRequestListener(activity, 6, reviewManager));
                     activity.dialog.dismiss();
                 } else {
                     activity.dialog.dismiss();

@@ -3,14 +3,14 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
-import ads.AdLoadListener;
+import ads.AdListenerBase;
 
 import help.ddr.memorycarddatarecoveryassistant.FormattedMemory;
 import help.ddr.memorycarddatarecoveryassistant.LostData;
 import help.ddr.memorycarddatarecoveryassistant.Mobile_Phone_SD_Card_Data_Recovery;
 import help.ddr.memorycarddatarecoveryassistant.Recover_Data_from_64_GB_Memory_Card;
 
-public final class ShowViewTask extends AdLoadListener {
+public final class ShowViewTask extends AdListenerBase {
 
     public final Activity activity;
     public final int index;

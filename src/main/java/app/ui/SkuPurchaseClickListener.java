@@ -36,13 +36,13 @@ public final class SkuPurchaseClickListener implements View.OnClickListener {
                 // Only IllegalStateException is caught, and it is shown as a short toast (duration
                 // 0) about a missing account. Any other exception propagates.
                 try {
-                    helper.FlowParamsBuilder builder = billing.PurchaseFlowParams.newBuilder();
+                    flow.FlowParamsBuilder builder = billing.FlowParams.newBuilder();
                     builder.setSkuDetails((SkuDetails) skuList.get(0));
-                    billing.PurchaseFlowParams params = builder.build();
+                    billing.FlowParams params = builder.build();
                     billing.BillingConnection billingClient = context.billingClient;
                     // The launch result is not inspected; getClass() only forces a null check on
                     // it.
-                    billingClient.launchPurchase(context, params).getClass();
+                    billingClient.launchPurchaseFlow(context, params).getClass();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(context, "Please add your google account", 0).show();
@@ -52,11 +52,11 @@ public final class SkuPurchaseClickListener implements View.OnClickListener {
                 List skuList_1 = this.skus;
                 Recover_Data_from_64_GB_Memory_Card context_1 = this.card.card;
                 try {
-                    helper.FlowParamsBuilder builder_1 = billing.PurchaseFlowParams.newBuilder();
+                    flow.FlowParamsBuilder builder_1 = billing.FlowParams.newBuilder();
                     builder_1.setSkuDetails((SkuDetails) skuList_1.get(0));
-                    billing.PurchaseFlowParams params_1 = builder_1.build();
+                    billing.FlowParams params_1 = builder_1.build();
                     billing.BillingConnection billingClient_1 = context_1.billingClient;
-                    billingClient_1.launchPurchase(context_1, params_1).getClass();
+                    billingClient_1.launchPurchaseFlow(context_1, params_1).getClass();
                 } catch (IllegalStateException e_1) {
                     e_1.printStackTrace();
                     Toast.makeText(context_1, "Please add your google account", 0).show();

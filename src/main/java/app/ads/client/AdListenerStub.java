@@ -15,7 +15,7 @@ public abstract class AdListenerStub extends D5
 
   /**
    * This switch is the inverse of AdListenerProxy, so each code must keep its meaning on both
-   * sides. An unknown code returns false, and code 3 is still acknowledged with an empty reply.
+   * sides. An unknown code returns false.
    */
   @Override
   public final boolean y3(final int code, Parcel parcel, Parcel parcel2) {
@@ -29,7 +29,8 @@ public abstract class AdListenerStub extends D5
         E5.b(parcel);
         onAdFailedToLoad(errorCode);
         break;
-      case 3: // TRANSACTION_onAdClosed, ignored
+      case 3: // TRANSACTION_onAdClosed
+        onAdClosed();
         break;
       case 4: // TRANSACTION_onAdOpened
         onAdOpened();

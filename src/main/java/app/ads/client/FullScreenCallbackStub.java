@@ -34,7 +34,7 @@ public final class FullScreenCallbackStub extends D5
   public final void onAdShowed() {
     FullScreenContentListener callback = this.callback;
     if (callback != null) {
-      callback.onAdShowed();
+      callback.onAdShowedFullScreenContent();
     }
   }
 
@@ -42,7 +42,7 @@ public final class FullScreenCallbackStub extends D5
   public final void onAdDismissed() {
     FullScreenContentListener callback = this.callback;
     if (callback != null) {
-      callback.onAdDismissed();
+      callback.onAdDismissedFullScreenContent();
     }
   }
 
@@ -50,7 +50,7 @@ public final class FullScreenCallbackStub extends D5
   public final void onAdFailedToShow(AdErrorParcel error) {
     FullScreenContentListener callback = this.callback;
     if (callback != null) {
-      callback.onAdFailedToShow(error.toAdError());
+      callback.onAdFailedToShowFullScreenContent(error.toAdError());
     }
   }
 

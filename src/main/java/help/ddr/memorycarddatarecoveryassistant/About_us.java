@@ -1,6 +1,6 @@
 package help.ddr.memorycarddatarecoveryassistant;
 
-import U1.AboutClickListener;
+import app.ui.AboutClickListener;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-import y1.AdHelper;
+import ads.AdLoader;
 
 public class About_us extends Activity {
     public ImageView backgroundImage;
     public Button backButton;
-    public static final int DEFAULT_MODE = 0;
+    public static final int INITIAL_STATE = 0;
     public FrameLayout adFrame;
     public LinearLayout adLayout;
 
@@ -37,7 +37,7 @@ public class About_us extends Activity {
         AdView adView2 = (AdView)this.findViewById(0x7F0800B0);
         this.adLayout = (LinearLayout)this.findViewById(0x7F08018D);
         this.adLayout.setVisibility(8);
-        AdHelper.loadAd(this, this.adFrame = (FrameLayout)this.findViewById(0x7F08012B), this.adLayout);
+        AdLoader.loadBanner(this, this.adFrame = (FrameLayout)this.findViewById(0x7F08012B), this.adLayout);
 
         TextView aboutText1 = (TextView)this.findViewById(0x7F080191);
         TextView aboutText2 = (TextView)this.findViewById(0x7F080279);

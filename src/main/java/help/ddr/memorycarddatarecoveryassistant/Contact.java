@@ -1,15 +1,15 @@
 package help.ddr.memorycarddatarecoveryassistant;
 
-import A0.BillingClient;
-import A0.BillingClientBuilder;
-import A0.BillingParams;
+import billing.BillingConnection;
+import billing.BillingClientBuilder;
+import billing.BillingParams;
 import A0.BillingResult;
 import A0.PurchaseUpdateListener;
 
 import A1.BillingResultCallback;
 
-import U1.ContactBillingListener;
-import U1.ContactClickListener;
+import app.ui.ContactBillingListener;
+import app.ui.ContactClickListener;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ public class Contact extends CompatActivity implements PurchaseUpdateListener {
     public TextView orderText;
     public TextView infoText;
     public String infoMessage;
-    public static BillingClient billingClient;
+    public static BillingConnection billingClient;
 
     public Contact() {
         ((StateRegistry)this.savedStateController.registry).registerProvider("androidx:appcompat", new StateProvider(this));
@@ -75,7 +75,7 @@ public class Contact extends CompatActivity implements PurchaseUpdateListener {
             case 0: {
                 BillingParams queryParams = new BillingParams(1);
                 queryParams.value = "inapp";
-                Contact.billingClient.queryPurchases(queryParams.build(), new ContactBillingListener(this));
+                Contact.billingClient.queryPurchasesAsync(queryParams.build(), new ContactBillingListener(this));
                 SharedPreferences.Editor editor = this.prefs.edit();
                 editor.putString("order", this.orderId);
                 editor.putBoolean("isorder", true);

@@ -1,23 +1,23 @@
 package help.ddr.memorycarddatarecoveryassistant;
 
-import A0.BillingClient;
-import A0.BillingClientBuilder;
-import A0.BillingParams;
+import billing.BillingConnection;
+import billing.BillingClientBuilder;
+import billing.BillingParams;
 import A0.BillingResult;
 import A0.PurchaseUpdateListener;
 
-import P0.AdRequestBuilder;
-import P0.AdRequestData;
+import ads.AdRequestBuilder;
+import ads.AdRequest;
 
-import U1.FormattedMemoryBillingListener;
-import U1.FormattedMemoryClickListener;
-import U1.FormattedMemoryPurchaseListener;
-import U1.InterstitialLoadListener;
-import U1.ScrollChangeListener;
-import U1.SectionClickListener;
-import U1.ShowViewTask;
+import app.ui.FormattedMemoryBillingListener;
+import app.ui.FormattedMemoryClickListener;
+import app.ui.FormattedMemoryPurchaseListener;
+import app.ui.ActivityResultCallback;
+import app.ui.ScrollChangeListener;
+import app.ui.SectionClickListener;
+import app.ui.ShowViewTask;
 
-import a1.FullScreenAd;
+import interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -42,16 +42,16 @@ import com.google.android.gms.ads.AdView;
 import java.util.Iterator;
 import java.util.List;
 
-import y1.AdHelper;
+import ads.AdLoader;
 
 public class FormattedMemory extends Activity implements PurchaseUpdateListener {
     public AlertDialog dialog;
     public final String storeUrl;
     public TextView dialogTextView;
     public SharedPreferences prefs;
-    public BillingClient billingClient;
+    public BillingConnection billingClient;
     public MediaController mediaController;
-    public FullScreenAd helper;
+    public InterstitialAd helper;
     public int savedCount;
     public int savedKey;
     public String orderId;
@@ -103,7 +103,7 @@ public class FormattedMemory extends Activity implements PurchaseUpdateListener 
             case 0: {
                 BillingParams queryParams = new BillingParams(1);
                 queryParams.value = "inapp";
-                this.billingClient.queryPurchases(queryParams.build(), new FormattedMemoryBillingListener(this));
+                this.billingClient.queryPurchasesAsync(queryParams.build(), new FormattedMemoryBillingListener(this));
                 SharedPreferences.Editor editor = this.appPrefs.edit();
                 editor.putString("order", this.orderId);
                 editor.putBoolean("isorder", true);
@@ -185,7 +185,7 @@ public class FormattedMemory extends Activity implements PurchaseUpdateListener 
             rateButton.setOnClickListener(new FormattedMemoryClickListener(this, 11));
         }
         else {
-            FullScreenAd adManager = this.helper;
+            InterstitialAd adManager = this.helper;
             if(adManager != null) {
                 adManager.show(this);
             }
@@ -253,16 +253,16 @@ public class FormattedMemory extends Activity implements PurchaseUpdateListener 
         this.purchaseLayout = (LinearLayout)this.findViewById(0x7F0801A2);
         this.adView = (AdView)this.findViewById(0x7F0800B0);
         AdRequestBuilder adRequest = new AdRequestBuilder(0);
-        AdRequestData adRequest2 = new AdRequestData(adRequest);
-        FullScreenAd.load(this, this.getString(0x7F0E0041), adRequest2, new InterstitialLoadListener(this, 0));
+        AdRequest adRequest2 = new AdRequest(adRequest);
+        InterstitialAd.load(this, this.getString(0x7F0E0041), adRequest2, new ActivityResultCallback(this, 0));
 
         adRequest = new AdRequestBuilder(0);
-        adRequest2 = new AdRequestData(adRequest);
+        adRequest2 = new AdRequest(adRequest);
         this.adView.loadAd(adRequest2);
         this.adView.setAdListener(new ShowViewTask(this, 0));
         this.adLayout = (LinearLayout)this.findViewById(0x7F08018D);
         this.adLayout.setVisibility(8);
-        AdHelper.loadAd(this, this.adFrame = (FrameLayout)this.findViewById(0x7F08012B), this.adLayout);
+        AdLoader.loadBanner(this, this.adFrame = (FrameLayout)this.findViewById(0x7F08012B), this.adLayout);
 
         this.optionLayout.setOnClickListener(new FormattedMemoryClickListener(this, 13));
         this.purchaseLayout.setOnClickListener(new FormattedMemoryClickListener(this, 14));

@@ -3,8 +3,8 @@ package help.ddr.memorycarddatarecoveryassistant;
 import billing.BillingClientBuilder;
 import billing.BillingConnection;
 import billing.BillingParams;
-import billing.BillingResponse;
-import billing.PurchaseResultListener;
+import A0.BillingResult;
+import A0.PurchaseUpdateListener;
 
 import ads.AdRequest;
 import ads.AdRequestBuilder;
@@ -17,7 +17,7 @@ import app.ui.ShowViewTask;
 
 import interstitial.InterstitialAd;
 
-import banner.BannerHelper;
+import ads.AdLoader;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -43,8 +43,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
-public class LostData extends Activity implements PurchaseResultListener {
-    public static final int DEFAULT_VALUE = 0;
+public class LostData extends Activity implements PurchaseUpdateListener {
+    public static final int DEFAULT_FLAG = 0;
     public SharedPreferences orderPrefs;
     public BillingConnection billingClient;
     public AdView adView;
@@ -71,11 +71,11 @@ public class LostData extends Activity implements PurchaseResultListener {
     public InterstitialAd interstitialAd;
     public VideoView videoView;
     public AlertDialog dialog;
-    public final String appUrl;
+    public final String storeUrl;
     public final String developerId;
 
     public LostData() {
-        appUrl = "https://play.google.com/store/apps/details?id=help.ddr.memorycarddatarecoveryassistant";
+        storeUrl = "https://play.google.com/store/apps/details?id=help.ddr.memorycarddatarecoveryassistant";
         developerId = "janedoesmith";
     }
 
@@ -194,7 +194,7 @@ public class LostData extends Activity implements PurchaseResultListener {
 
         adContainer = findViewById(R.id.banner_container);
 
-        BannerHelper.load(this, adContainer, hiddenBannerLayout);
+        AdLoader.loadBanner(this, adContainer, hiddenBannerLayout);
         optionLayoutOne.setOnClickListener(new LostDataClickListener(this, 9));
 
         optionLayoutThree.setOnClickListener(new LostDataClickListener(this, 10));
@@ -251,7 +251,7 @@ public class LostData extends Activity implements PurchaseResultListener {
     //==========================BILLING-PART===============================
 
     @Override
-    public final void onPurchasesUpdated(BillingResponse billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         int response = billingResult.responseCode;
         if (response == 0) { // OK
             BillingConnection billingClient = LostData.this.billingClient;

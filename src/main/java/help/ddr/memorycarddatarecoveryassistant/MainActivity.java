@@ -20,11 +20,11 @@ import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import banner.BannerHelper;
+import ads.AdLoader;
 
 public class MainActivity extends Activity {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public LinearLayout firstLayout;
     public LinearLayout secondLayout;
@@ -33,16 +33,16 @@ public class MainActivity extends Activity {
     public LinearLayout fifthLayout;
     public LinearLayout sixthLayout;
     public ImageButton menuButton;
-    public SharedPreferences prefs;
-    public int savedKey;
+    public SharedPreferences myPrefs;
+    public int visitCount;
     public LinearLayout hiddenBannerLayout;
     public FrameLayout adContainer;
     public SharedPreferences settingsPrefs;
-    public final String appUrl;
+    public final String appLink;
 
 
     public MainActivity() {
-        appUrl = "https://play.google.com/store/apps/details?id=help.ddr.memorycarddatarecoveryassistant";
+        appLink = "https://play.google.com/store/apps/details?id=help.ddr.memorycarddatarecoveryassistant";
     }
 
     @Override
@@ -98,9 +98,9 @@ public class MainActivity extends Activity {
 
         menuButton = findViewById(R.id.menuBtnId);
 
-        prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
+        myPrefs = getSharedPreferences("MyPref", MODE_PRIVATE);
 
-        savedKey = prefs.getInt("key", 0);
+        visitCount = myPrefs.getInt("key", 0);
 
         hiddenBannerLayout = findViewById(R.id.bannerLayoutId);
 
@@ -140,7 +140,7 @@ public class MainActivity extends Activity {
 
         AdsClient.getInstance().initialize(this, null);
 
-        BannerHelper.load(this, adContainer, hiddenBannerLayout);
+        AdLoader.loadBanner(this, adContainer, hiddenBannerLayout);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MainActivity extends Activity {
     @Override
     public final void onRestart() {
         super.onRestart();
-        savedKey = prefs.getInt("key", 0);
+        visitCount = myPrefs.getInt("key", 0);
     }
 
 }

@@ -3,22 +3,22 @@ package help.ddr.memorycarddatarecoveryassistant;
 import billing.BillingClientBuilder;
 import billing.BillingConnection;
 import billing.BillingParams;
-import billing.BillingResponse;
-import billing.PurchaseResultListener;
+import A0.BillingResult;
+import A0.PurchaseUpdateListener;
 
 import ads.AdRequest;
 import ads.AdRequestBuilder;
 
 import app.ui.ActivityResultCallback;
 import app.ui.BillingCallbacks;
-import ui.BillingSetupListener;
+import app.ui.BillingSetupListener;
 import app.ui.RecoveryActionListener;
 import app.ui.ShowViewTask;
 import app.ui.ViewClickListener;
 
 import interstitial.InterstitialAd;
 
-import banner.BannerHelper;
+import ads.AdLoader;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -44,7 +44,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
-public class Mobile_Phone_SD_Card_Data_Recovery extends Activity implements PurchaseResultListener {
+public class Mobile_Phone_SD_Card_Data_Recovery extends Activity implements PurchaseUpdateListener {
     public static final int DEFAULT_VALUE = 0;
     public BillingConnection billingClient;
     public TextView titleView;
@@ -63,7 +63,7 @@ public class Mobile_Phone_SD_Card_Data_Recovery extends Activity implements Purc
     public ImageView imageThird;
     public ImageView imageFourth;
     public SharedPreferences prefs;
-    public int savedKeyAlt;
+    public int savedCount;
     public LinearLayout optionLayoutOne;
     public LinearLayout optionLayoutTwo;
     public LinearLayout optionLayoutThree;
@@ -71,11 +71,11 @@ public class Mobile_Phone_SD_Card_Data_Recovery extends Activity implements Purc
     public FrameLayout adContainer;
     public InterstitialAd interstitialAd;
     public AlertDialog dialog;
-    public final String appUrl;
+    public final String storeUrl;
     public final String developerId;
 
     public Mobile_Phone_SD_Card_Data_Recovery() {
-        appUrl = "https://play.google.com/store/apps/details?id=help.ddr.memorycarddatarecoveryassistant";
+        storeUrl = "https://play.google.com/store/apps/details?id=help.ddr.memorycarddatarecoveryassistant";
         developerId = "janedoesmith";
     }
 
@@ -192,14 +192,14 @@ public class Mobile_Phone_SD_Card_Data_Recovery extends Activity implements Purc
 
         adContainer = findViewById(R.id.banner_container);
 
-        BannerHelper.load(this, adContainer, hiddenBannerLayout);
+        AdLoader.loadBanner(this, adContainer, hiddenBannerLayout);
         optionLayoutOne.setOnClickListener(new RecoveryActionListener(this, 15));
         optionLayoutThree.setOnClickListener(new RecoveryActionListener(this, 1));
         optionLayoutTwo.setOnClickListener(new RecoveryActionListener(this, 2));
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
 
         savedKey = prefs.getInt("key", 0);
-        savedKeyAlt = prefs.getInt("key1", 0);
+        savedCount = prefs.getInt("key1", 0);
 
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new app.ui.ScrollChangeListener(this, 2));
 
@@ -248,7 +248,7 @@ public class Mobile_Phone_SD_Card_Data_Recovery extends Activity implements Purc
     //======================================BILLING-PART==========================================
 
     @Override
-    public final void onPurchasesUpdated(BillingResponse billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         int response = billingResult.responseCode;
         if (response == 0) { // OK
             BillingConnection billingClient = Mobile_Phone_SD_Card_Data_Recovery.this.billingClient;

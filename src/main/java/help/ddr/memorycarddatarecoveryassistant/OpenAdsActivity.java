@@ -1,6 +1,6 @@
 package help.ddr.memorycarddatarecoveryassistant;
 
-import callbacks.AdShowCompleteCallback;
+import adflow.ShowCompleteCallback;
 
 import app.ui.AppOpenAdManager;
 
@@ -49,7 +49,7 @@ public class OpenAdsActivity extends Application implements Application.Activity
         boolean stopAdd = removeAdName.getBoolean("stop_add", true);
         if (stopAdd && openAdsShown == 0) {
             if (currentActivity instanceof PrivacyPolicy) {
-                appOpenAdManager.showAd(currentActivity, new AdShowCompleteCallback(2));
+                appOpenAdManager.showAd(currentActivity, new ShowCompleteCallback(2));
             }
         }
     }

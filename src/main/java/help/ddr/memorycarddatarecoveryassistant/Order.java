@@ -1,12 +1,12 @@
 package help.ddr.memorycarddatarecoveryassistant;
 
-import A0.a_2;
-import A0.c_2;
-import A0.i_2;
-import A0.j_2;
-import A0.m_2;
+import billing.BillingClientBuilder;
+import billing.BillingConnection;
+import A0.BillingResult;
+import billing.BillingParams;
+import A0.PurchaseUpdateListener;
 
-import consent.ConsentManager;
+import A1.BillingResultCallback;
 
 import app.ui.OrderBillingListener;
 import app.ui.OrderClickListener;
@@ -25,7 +25,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-public class Order extends Activity implements m_2 {
+public class Order extends Activity implements PurchaseUpdateListener {
 
     public final String passphrase = "janedoe";
 
@@ -36,31 +36,31 @@ public class Order extends Activity implements m_2 {
     public TextView orderTextView;
     public TextView infoTextView;
     public SharedPreferences prefs;
-    public static c_2 billingClient;
+    public static BillingConnection billingClient;
 
     public final void handlePurchase(Purchase purchase) {
-        if (purchase.b() == 1) {
+        if (purchase.getPurchaseState() == 1) {
 
-            String purchaseToken = purchase.c();
+            String purchaseToken = purchase.getPurchaseToken();
             if (purchaseToken != null) {
-                j_2 aParams = new j_2(0);
-                aParams.g = purchaseToken;
+                BillingParams aParams = new BillingParams(0);
+                aParams.value = purchaseToken;
                 OrderBillingListener acknowledgeListener = new OrderBillingListener(this);
-                billingClient.a(aParams, acknowledgeListener);
+                billingClient.acknowledgePurchase(aParams, acknowledgeListener);
             } else {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
         }
     }
     @Override
-    public final void e(i_2 billingResult, List purchases) {
-        int responseCode = billingResult.a;
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+        int responseCode = billingResult.responseCode;
         if (responseCode == 0) {
 
 
-            j_2 queryParams = new j_2(1);
-            queryParams.g = "inapp";
-            billingClient.d(queryParams.e(),
+            BillingParams queryParams = new BillingParams(1);
+            queryParams.value = "inapp";
+            billingClient.queryPurchasesAsync(queryParams.build(),
                     new OrderBillingListener(this));
 
             SharedPreferences.Editor editor1=prefs.edit();
@@ -92,11 +92,11 @@ public class Order extends Activity implements m_2 {
         infoTextView=findViewById(R.id.info);
         orderTextView.setText(orderNumber);
         infoTextView.setText(infoText);
-        a_2 paramsBuilder = new a_2(this);
-        paramsBuilder.b();
-        paramsBuilder.c = this;
-        billingClient = paramsBuilder.a();
-        billingClient.f(new ConsentManager(this, 17));
+        BillingClientBuilder paramsBuilder = new BillingClientBuilder(this);
+        paramsBuilder.enablePendingPurchases();
+        paramsBuilder.listener = this;
+        billingClient = paramsBuilder.build();
+        billingClient.startConnection(new BillingResultCallback(this, 17));
         ImageView iv_home = findViewById(R.id.home);
         iv_home.setOnClickListener(new OrderClickListener(this,0));
         Button btn_info = findViewById(R.id.info_request);

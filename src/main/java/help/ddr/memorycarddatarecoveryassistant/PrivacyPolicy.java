@@ -44,7 +44,7 @@ public class PrivacyPolicy extends Activity {
     public long elapsedTime;
     public int closeRequested = 0;
     public final AtomicBoolean pending = new AtomicBoolean(false);
-    public static final int INITIAL_STATE = 0;
+    public static final int DEFAULT_STATE = 0;
     public TextView policyTextView;
 
     public void showExitDialog() {

@@ -1,25 +1,26 @@
 package help.ddr.memorycarddatarecoveryassistant;
 
-import A0.c_2;
-import A0.i_2;
-import A0.j_2;
-import A0.m_2;
+import billing.BillingClientBuilder;
+import billing.BillingConnection;
+import A0.BillingResult;
+import billing.BillingParams;
+import A0.PurchaseUpdateListener;
 
-import P0.e;
-import P0.f_2;
+import ads.AdRequestBuilder;
+import ads.AdRequest;
 
-import nativeads.NativeAdLoader;
+import ads.AdLoader;
 
 import app.ui.ActivityResultCallback;
 import app.ui.RecoverBillingListener;
-import ui.RecoverBillingStateListener;
+import app.ui.RecoverPurchaseCallback;
 import app.ui.RecoverClickListener;
 import app.ui.ScrollChangeListener;
 import app.ui.SectionClickListener;
 import app.ui.ShowViewTask;
 import app.ui.ViewClickListener;
 
-import a1.a_2;
+import interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -46,7 +47,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
-public class Recover_Data_from_64_GB_Memory_Card extends Activity implements m_2 {
+public class Recover_Data_from_64_GB_Memory_Card extends Activity implements PurchaseUpdateListener {
 
     public final String passphrase = "janedoe";
 
@@ -55,15 +56,15 @@ public class Recover_Data_from_64_GB_Memory_Card extends Activity implements m_2
     public MediaController mediaController;
     public ScrollView sc_v;
     public VideoView videoView;
-    public ImageButton ibutton;
-    public a_2 interstitialAd;
+    public ImageButton playButton;
+    public InterstitialAd interstitialAd;
     public FrameLayout adContainer;
     public LinearLayout nativeAdLayout;
     public AlertDialog dialog;
     public LinearLayout menuLayout;
     public LinearLayout shareLayout;
     public LinearLayout rateLayout;
-    public AdView mAdView;
+    public AdView bannerAd;
     public ImageView recoverButton;
     public ImageView scanButton;
     public ImageView restoreButton;
@@ -76,31 +77,31 @@ public class Recover_Data_from_64_GB_Memory_Card extends Activity implements m_2
     public int savedKeyAlt;
     public final String storeUrl = "https://play.google.com/store/apps/details?id=help.ddr.memorycarddatarecoveryassistant";
     public String orderNumber;
-    public c_2 billingClient;
+    public BillingConnection billingClient;
 
     public final void handlePurchase(Purchase purchase) {
-        if (purchase.b() == 1) {
+        if (purchase.getPurchaseState() == 1) {
 
-            String purchaseToken = purchase.c();
+            String purchaseToken = purchase.getPurchaseToken();
             if (purchaseToken != null) {
-                j_2 aParams = new j_2(0);
-                aParams.g = purchaseToken;
+                BillingParams aParams = new BillingParams(0);
+                aParams.value = purchaseToken;
                 RecoverBillingListener acknowledgeListener = new RecoverBillingListener(this);
-                billingClient.a(aParams, acknowledgeListener);
+                billingClient.acknowledgePurchase(aParams, acknowledgeListener);
             } else {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
         }
     }
     @Override
-    public final void e(i_2 billingResult, List purchases) {
-        int responseCode = billingResult.a;
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+        int responseCode = billingResult.responseCode;
         if (responseCode == 0) {
 
 
-            j_2 queryParams = new j_2(1);
-            queryParams.g = "inapp";
-            billingClient.d(queryParams.e(),
+            BillingParams queryParams = new BillingParams(1);
+            queryParams.value = "inapp";
+            billingClient.queryPurchasesAsync(queryParams.build(),
                     new RecoverBillingListener(this));
 
             SharedPreferences.Editor editor1=prefs.edit();
@@ -138,11 +139,11 @@ public class Recover_Data_from_64_GB_Memory_Card extends Activity implements m_2
         TextView rateMe = dialog.findViewById(R.id.rateMe);
         TextView remindLater=dialog.findViewById(R.id.remindLater);
         TextView dismessId=dialog.findViewById(R.id.dismessId);
-        A0.a_2 paramsBuilder = new A0.a_2(this);
-            paramsBuilder.b();
-            paramsBuilder.c = this;
-            billingClient = paramsBuilder.a();
-            billingClient.f(new RecoverBillingStateListener(this,0));
+        BillingClientBuilder paramsBuilder = new BillingClientBuilder(this);
+            paramsBuilder.enablePendingPurchases();
+            paramsBuilder.listener = this;
+            billingClient = paramsBuilder.build();
+            billingClient.startConnection(new RecoverPurchaseCallback(this,0));
         dismessId.setOnClickListener(new RecoverClickListener(this,3));
         dialogButton=RemoveAd;
         RemoveAd.setOnClickListener(new RecoverClickListener(this,4));
@@ -167,7 +168,7 @@ public class Recover_Data_from_64_GB_Memory_Card extends Activity implements m_2
         } else {
 
             if(interstitialAd!=null) {
-                interstitialAd.c(this);
+                interstitialAd.show(this);
             }
             else
                 startActivity(new Intent(this, MainActivity.class));
@@ -178,11 +179,11 @@ public class Recover_Data_from_64_GB_Memory_Card extends Activity implements m_2
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427368);
-        A0.a_2 paramsBuilder = new A0.a_2(this);
-        paramsBuilder.b();
-        paramsBuilder.c = this;
-        billingClient = paramsBuilder.a();
-        billingClient.f(new RecoverBillingStateListener(this,1));
+        BillingClientBuilder paramsBuilder = new BillingClientBuilder(this);
+        paramsBuilder.enablePendingPurchases();
+        paramsBuilder.listener = this;
+        billingClient = paramsBuilder.build();
+        billingClient.startConnection(new RecoverPurchaseCallback(this,1));
         prefs=getSharedPreferences("jane",Context.MODE_PRIVATE);
         isOrdered=prefs.getBoolean("isorder",false);
         purchaseState=prefs.getInt("mypurchasevalue",INITIAL_STATE);
@@ -209,7 +210,7 @@ public class Recover_Data_from_64_GB_Memory_Card extends Activity implements m_2
         recoverButton=findViewById(R.id.recoverBid);
         scanButton=findViewById(R.id.scanDetailBid);
         videoView=findViewById(R.id.videoView);
-        ibutton=findViewById(R.id.playButtonId);
+        playButton=findViewById(R.id.playButtonId);
         restoreButton=findViewById(R.id.restoreDetailBid);
         previewButton=findViewById(R.id.previewDetailsBid);
         ImageView amp_Img_top=findViewById(2131231344);
@@ -237,22 +238,22 @@ public class Recover_Data_from_64_GB_Memory_Card extends Activity implements m_2
 menuLayout=findViewById(R.id.navDrawermenuLyt);
 shareLayout=findViewById(R.id.navdrawershareLyt);
 rateLayout=findViewById(R.id.navdarwerrateLyt);
-mAdView=findViewById(R.id.adView);
-        e adRequest = new e(0);
-        f_2 adRequestsecond = new f_2(adRequest);
+bannerAd=findViewById(R.id.adView);
+        AdRequestBuilder adRequest = new AdRequestBuilder(0);
+        AdRequest adRequestsecond = new AdRequest(adRequest);
 
-        mAdView.a(adRequestsecond);
+        bannerAd.loadAd(adRequestsecond);
 
-        mAdView.setAdListener(new ShowViewTask(this,3));
-        e adLoader = new e(0);
-        f_2 interstitialRequest = new f_2(adLoader);
-        a_2.a(this, getString(R.string.native_failure), interstitialRequest, new ActivityResultCallback(this,3));
+        bannerAd.setAdListener(new ShowViewTask(this,3));
+        AdRequestBuilder adLoader = new AdRequestBuilder(0);
+        AdRequest interstitialRequest = new AdRequest(adLoader);
+        InterstitialAd.load(this, getString(R.string.native_failure), interstitialRequest, new ActivityResultCallback(this,3));
 
         nativeAdLayout=findViewById(R.id.rtAd);
         nativeAdLayout.setVisibility(View.GONE);
 
         adContainer=findViewById(R.id.fcAd);
-        NativeAdLoader.load(this,adContainer,nativeAdLayout);
+        AdLoader.loadBanner(this,adContainer,nativeAdLayout);
         menuLayout.setOnClickListener(new RecoverClickListener(this,0));
 
         rateLayout.setOnClickListener(new RecoverClickListener(this, 8));
@@ -271,7 +272,7 @@ savedKey=0;
 
 
 
-        ibutton.setOnClickListener(new ViewClickListener(this,1));
+        playButton.setOnClickListener(new ViewClickListener(this,1));
 
         ImageView iv_home = findViewById(R.id.home);
         iv_home.setOnClickListener(new RecoverClickListener(this,10));
@@ -304,8 +305,8 @@ savedKey=0;
         super.onResume();
         if(!videoView.isPlaying())
         {
-            ibutton.setVisibility(View.VISIBLE);
-        ibutton.setBackgroundResource(R.drawable.play_icon);
+            playButton.setVisibility(View.VISIBLE);
+        playButton.setBackgroundResource(R.drawable.play_icon);
             videoView.setVisibility(View.GONE);
         }
     }

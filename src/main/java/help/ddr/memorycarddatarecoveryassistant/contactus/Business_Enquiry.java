@@ -22,7 +22,7 @@ public class Business_Enquiry extends Activity {
 
     public static final int DEFAULT_VALUE=0;
     public LinearLayout linearLayout,linearLayout1,linearLayout2;
-    public int B,S;
+    public int businessChoice,S;
 
     public FrameLayout adContainer;
     public LinearLayout hiddenLayout;
@@ -44,7 +44,7 @@ public class Business_Enquiry extends Activity {
         S=sharedPreferencescount5.getInt("Supportkey",DEFAULT_VALUE);
 
         SharedPreferences sharedPreferencescount6 = getSharedPreferences("Business", MODE_PRIVATE);
-        B=sharedPreferencescount6.getInt("Businesskey",DEFAULT_VALUE);
+        businessChoice=sharedPreferencescount6.getInt("Businesskey",DEFAULT_VALUE);
 
         ImageView imageView=(ImageView)findViewById(R.id.back);
         imageView.setOnClickListener(new BusinessEnquiryClickListener(this,0));
@@ -78,7 +78,7 @@ public class Business_Enquiry extends Activity {
     }
 
     /**
-     * Runs on every return to the screen. It re-reads S and B so values changed by other screens
+     * Runs on every return to the screen. It re-reads S and businessChoice so values changed by other screens
      * are seen here. The reset above happens only in onCreate.
      */
     @Override
@@ -91,7 +91,7 @@ public class Business_Enquiry extends Activity {
         S=sharedPreferencescount5.getInt("Supportkey",DEFAULT_VALUE);
 
         SharedPreferences sharedPreferencescount6 = getSharedPreferences("Business", MODE_PRIVATE);
-        B=sharedPreferencescount6.getInt("Businesskey",DEFAULT_VALUE);
+        businessChoice=sharedPreferencescount6.getInt("Businesskey",DEFAULT_VALUE);
         super.onStart();
     }
 }

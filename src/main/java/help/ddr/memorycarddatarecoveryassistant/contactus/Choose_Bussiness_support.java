@@ -21,7 +21,7 @@ import help.ddr.memorycarddatarecoveryassistant.R;
 public class Choose_Bussiness_support extends Activity {
     public static final int DEFAULT_VALUE=0;
 
-    public int ch;
+    public int chooseCounter;
     public LinearLayout linearLayout,linearLayout1,linearLayout2,linearLayout3;
     public FrameLayout adContainer;
     public LinearLayout hiddenLayout;
@@ -41,8 +41,8 @@ public class Choose_Bussiness_support extends Activity {
         SharedPreferences sharedPreferencescount4 = getSharedPreferences("Support", MODE_PRIVATE);
         SharedPreferences sharedPreferencescount5 = getSharedPreferences("Business", MODE_PRIVATE);
 
-        // ch is the stored "Choosekey" value, or 0 when it was never written.
-        ch=sharedPreferencescount3.getInt("Choosekey",DEFAULT_VALUE);
+        // chooseCounter is the stored "Choosekey" value, or 0 when it was never written.
+        chooseCounter=sharedPreferencescount3.getInt("Choosekey",DEFAULT_VALUE);
         sharedPreferencescount4.getInt("Supportkey",DEFAULT_VALUE);
         sharedPreferencescount5.getInt("Businesskey",DEFAULT_VALUE);
         ImageView imageView=(ImageView)findViewById(R.id.back);
@@ -77,7 +77,7 @@ public class Choose_Bussiness_support extends Activity {
         SharedPreferences sharedPreferencescount4 = getSharedPreferences("Support", MODE_PRIVATE);
         SharedPreferences sharedPreferencescount5 = getSharedPreferences("Business", MODE_PRIVATE);
 
-        ch=sharedPreferencescount3.getInt("Choosekey",DEFAULT_VALUE);
+        chooseCounter=sharedPreferencescount3.getInt("Choosekey",DEFAULT_VALUE);
         sharedPreferencescount4.getInt("Supportkey",DEFAULT_VALUE);
         sharedPreferencescount5.getInt("Businesskey",DEFAULT_VALUE);
         super.onStart();

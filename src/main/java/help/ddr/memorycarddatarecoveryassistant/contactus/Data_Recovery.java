@@ -24,30 +24,30 @@ import ads.AdLoader;
 import help.ddr.memorycarddatarecoveryassistant.R;
 
 /**
- * Recovery request form with two panels, ll and lload. step records which one is shown, and the
- * back key uses it.
+ * Recovery request form with two panels, firstPageLayout and secondPageLayout. pageState records
+ * which one is shown, and the back key uses it.
  */
 public class Data_Recovery extends Activity {
 
     public RelativeLayout relativeLayout3,relativeLayout2;
 
-    public RelativeLayout relativeLayout,relativeLayout1,ssd;
-    public EditText name,email,phone;
-    public RadioButton usb,card,other,computerHardDrive,externalHardDrive;
+    public RelativeLayout relativeLayout,relativeLayout1,otherStorageLayout;
+    public EditText nameInput,emailInput,phoneInput;
+    public RadioButton storageOptionTwo,storageOptionThree,otherStorageOption,storageOptionOne,storageOptionFour;
     /**
-     * step is 0 until assigned. onBackPressed treats 2 as the second panel and any other value as
+     * pageState is 0 until assigned. onBackPressed treats 2 as the second panel and any other value as
      * the first.
      */
-    public int step;
-    public TextView textView8;
+    public int pageState;
+    public TextView otherStorageLabel;
     public static final int DEFAULT_VALUE=0;
-    public TextView textView;
+    public TextView storageLabel;
 
-    public LinearLayout lload,ll;
+    public LinearLayout firstPageLayout,secondPageLayout;
     public FrameLayout adContainer;
     public LinearLayout hiddenLayout;
 
-    public SharedPreferences.Editor dataStorageEditor;
+    public SharedPreferences.Editor storageEditor;
 
 
     @Override
@@ -56,23 +56,23 @@ public class Data_Recovery extends Activity {
 
         setContentView(2131427360);
 
-        computerHardDrive=(RadioButton)findViewById(R.id.radioComputer);
-        usb=(RadioButton)findViewById(R.id.radioUsb);
-        card=(RadioButton)findViewById(R.id.radioCard);
-        externalHardDrive=(RadioButton)findViewById( R.id.radioExternal);
-        other=(RadioButton)findViewById(R.id.radioOther);
-        textView=(TextView)findViewById(R.id.textview8);
-        lload=(LinearLayout)findViewById(2131231076);
-        ll=(LinearLayout)findViewById(2131231077);
+        storageOptionOne=(RadioButton)findViewById(R.id.radioComputer);
+        storageOptionTwo=(RadioButton)findViewById(R.id.radioUsb);
+        storageOptionThree=(RadioButton)findViewById(R.id.radioCard);
+        storageOptionFour=(RadioButton)findViewById( R.id.radioExternal);
+        otherStorageOption=(RadioButton)findViewById(R.id.radioOther);
+        storageLabel=(TextView)findViewById(R.id.textview8);
+        firstPageLayout=(LinearLayout)findViewById(2131231076);
+        secondPageLayout=(LinearLayout)findViewById(2131231077);
         relativeLayout3 =(RelativeLayout) findViewById(2131230727);
         relativeLayout =(RelativeLayout) findViewById(2131230729);
         relativeLayout2 =(RelativeLayout) findViewById(2131230765);
         relativeLayout1 =(RelativeLayout) findViewById(2131230766);
-        name=(EditText)findViewById(2131230746);
-        email=(EditText)findViewById(2131230748);
-        phone=(EditText)findViewById(2131230749);
-        ssd =(RelativeLayout) findViewById(2131230762);
-        textView8=(TextView)findViewById(R.id.textview6);
+        nameInput=(EditText)findViewById(2131230746);
+        emailInput=(EditText)findViewById(2131230748);
+        phoneInput=(EditText)findViewById(2131230749);
+        otherStorageLayout =(RelativeLayout) findViewById(2131230762);
+        otherStorageLabel=(TextView)findViewById(R.id.textview6);
 
 
         //----------global ads code--------------
@@ -92,28 +92,28 @@ public class Data_Recovery extends Activity {
         s3.setOnTouchListener(new DataRecoveryTouchListener(this,2));
 
 
-        // "Other" is checked just before the test, so this branch always runs on create. ssd and
-        // textView8 are shown and "Other:" is saved as the storage type.
-        other.setChecked(true);
-        if( other.isChecked()){
+        // "Other" is checked just before the test, so this branch always runs on create.
+        // otherStorageLayout and otherStorageLabel are shown and "Other:" is saved as the storage type.
+        otherStorageOption.setChecked(true);
+        if( otherStorageOption.isChecked()){
 
-            ssd.setVisibility(View.VISIBLE);
-            textView8.setVisibility(View.VISIBLE);
+            otherStorageLayout.setVisibility(View.VISIBLE);
+            otherStorageLabel.setVisibility(View.VISIBLE);
             // The preference file and its key are both named "storageType".
-            dataStorageEditor=getSharedPreferences("storageType", MODE_PRIVATE).edit();
-            dataStorageEditor.putString("storageType","Other:");
-            dataStorageEditor.apply();
+            storageEditor=getSharedPreferences("storageType", MODE_PRIVATE).edit();
+            storageEditor.putString("storageType","Other:");
+            storageEditor.apply();
 
         }
 
         // Click codes: the radio buttons use 7, 8, 9, 0, 1, the layouts use 2, 3, 5, 6, and back
-        // uses 4. ssd uses SectionClickListener(4) instead.
-        computerHardDrive.setOnClickListener(new DataRecoveryClickListener(this,7));
-        usb.setOnClickListener(new DataRecoveryClickListener(this, 8));
-        card.setOnClickListener(new DataRecoveryClickListener(this, 9));
-        externalHardDrive.setOnClickListener(new DataRecoveryClickListener(this, 0));
-        other.setOnClickListener(new DataRecoveryClickListener(this, 1));
-        ssd.setOnClickListener(new SectionClickListener(4));
+        // uses 4. otherStorageLayout uses SectionClickListener(4) instead.
+        storageOptionOne.setOnClickListener(new DataRecoveryClickListener(this,7));
+        storageOptionTwo.setOnClickListener(new DataRecoveryClickListener(this, 8));
+        storageOptionThree.setOnClickListener(new DataRecoveryClickListener(this, 9));
+        storageOptionFour.setOnClickListener(new DataRecoveryClickListener(this, 0));
+        otherStorageOption.setOnClickListener(new DataRecoveryClickListener(this, 1));
+        otherStorageLayout.setOnClickListener(new SectionClickListener(4));
         relativeLayout2.setOnClickListener(new DataRecoveryClickListener(this, 2));
         relativeLayout1.setOnClickListener(new DataRecoveryClickListener(this, 3));
         ImageView imageView=(ImageView)findViewById(R.id.back);
@@ -122,21 +122,21 @@ public class Data_Recovery extends Activity {
         relativeLayout.setOnClickListener(new DataRecoveryClickListener(this, 6));
     }
     /**
-     * On step 2 the back key swaps ll out for lload and stays on this screen. Any other step
-     * closes the activity. step is set to 1 either way.
+     * On pageState 2 the back key swaps secondPageLayout out for firstPageLayout and stays on this
+     * screen. Any other pageState closes the activity. pageState is set to 1 either way.
      */
     @Override
     public final void onBackPressed() {
 
-        if (step==2) {
+        if (pageState==2) {
 
-            ll.setVisibility(View.GONE);
-            lload.setVisibility(View.VISIBLE);
+            secondPageLayout.setVisibility(View.GONE);
+            firstPageLayout.setVisibility(View.VISIBLE);
 
-            step=1;
+            pageState=1;
 
         }else{
-            step=1;
+            pageState=1;
             this.finish();
         }
 

@@ -28,21 +28,21 @@ import help.ddr.memorycarddatarecoveryassistant.R;
  */
 public class Details extends Activity {
     public static final int DEFAULT_VALUE=0;
-    public RadioButton radioButton,radioButton1;
-    public RelativeLayout relativeLayout,relativeLayout1,relativeLayout2;
-    public EditText name,email;
+    public RadioButton yesOption,noOption;
+    public RelativeLayout relativeLayout,relativeLayout1,firstOptionLayout;
+    public EditText nameInput,emailInput;
 
 
     public FrameLayout adContainer;
     public LinearLayout hiddenLayout;
 
-    public SharedPreferences.Editor editor;
+    public SharedPreferences.Editor prefsEditor;
 
     /**
      * Shows a modal "Fill your Details" prompt. The OK button is handled by
      * DialogButtonListener(2).
      */
-    public final void nameEmptyError() {
+    public final void showDetailsError() {
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setTitle("Fill your Details");
@@ -59,16 +59,16 @@ public class Details extends Activity {
 
         setContentView(2131427361);
 
-        radioButton=(RadioButton)findViewById(R.id.radioComputer);
-        radioButton1=(RadioButton)findViewById(R.id.radioUsb);
-        relativeLayout2 =(RelativeLayout) findViewById( 2131230763);
+        yesOption=(RadioButton)findViewById(R.id.radioComputer);
+        noOption=(RadioButton)findViewById(R.id.radioUsb);
+        firstOptionLayout =(RelativeLayout) findViewById( 2131230763);
         relativeLayout1 =(RelativeLayout) findViewById(2131230727);
         relativeLayout =(RelativeLayout) findViewById(2131230765);
-        name=(EditText)findViewById(2131230747);
-        email=(EditText)findViewById(2131230748);
+        nameInput=(EditText)findViewById(2131230747);
+        emailInput=(EditText)findViewById(2131230748);
 
         // The first option starts checked, so one choice is selected before any click.
-        radioButton.setChecked(true);
+        yesOption.setChecked(true);
 
         //----------global ads code--------------
         hiddenLayout = findViewById(R.id.bottomHiddenLayout);
@@ -88,8 +88,8 @@ public class Details extends Activity {
         s2.setOnTouchListener(new EditFocusTouchListener(this,1));
 
         // Codes: 0 is back, 1 and 2 are the radios, 3 and 4 are the action rows.
-        radioButton.setOnClickListener(new DetailsClickListener(this,1));
-        radioButton1.setOnClickListener(new  DetailsClickListener(this,2));
+        yesOption.setOnClickListener(new DetailsClickListener(this,1));
+        noOption.setOnClickListener(new  DetailsClickListener(this,2));
         relativeLayout1.setOnClickListener(new DetailsClickListener(this,3));
         relativeLayout.setOnClickListener(new DetailsClickListener(this,4));
     }

@@ -27,11 +27,11 @@ import help.ddr.memorycarddatarecoveryassistant.R;
 public class FeedBack extends Activity {
     public static final int DEFAULT_VALUE=0;
     public RelativeLayout relativeLayout,relativeLayout3;
-    public EditText editText;
+    public EditText messageInput;
     public TextView descriptionText,titleText;
     public int B,Ch;
 
-    public String YD;
+    public String savedText;
     public FrameLayout adContainer;
     public LinearLayout hiddenLayout;
 
@@ -42,7 +42,7 @@ public class FeedBack extends Activity {
         setContentView(2131427364);
 
         relativeLayout =(RelativeLayout) findViewById(2131230753);
-        editText=(EditText)findViewById(2131230746);
+        messageInput=(EditText)findViewById(2131230746);
         descriptionText=(TextView)findViewById(2131230819);
         titleText=(TextView) findViewById(2131230757);
         relativeLayout3=(RelativeLayout) findViewById(2131230727);
@@ -57,9 +57,9 @@ public class FeedBack extends Activity {
         B=sharedPreferences5.getInt("Businesskey",DEFAULT_VALUE);
 
         SharedPreferences Sh = getSharedPreferences("SHARED_PREFS", MODE_PRIVATE);
-        // YD comes from "SHARED_PREFS", a different file from "SHARED_PREFS1", and is "" when
+        // savedText comes from "SHARED_PREFS", a different file from "SHARED_PREFS1", and is "" when
         // unset.
-        YD = Sh.getString("TextKEY", "");
+        savedText = Sh.getString("TextKEY", "");
         // prefs is the field declared at the end of the class.
         prefs=getSharedPreferences("SHARED_PREFS1", MODE_PRIVATE);
         prefs.getString("IssueTextKEY","");
@@ -117,7 +117,7 @@ public class FeedBack extends Activity {
         B=sharedPreferences5.getInt("Businesskey",DEFAULT_VALUE);
 
         SharedPreferences Sh = getSharedPreferences("SHARED_PREFS", MODE_PRIVATE);
-        YD = Sh.getString("TextKEY", "");
+        savedText = Sh.getString("TextKEY", "");
         prefs=getSharedPreferences("SHARED_PREFS1", MODE_PRIVATE);
         prefs.getString("IssueTextKEY","");
         prefs.getString("OrderTextKEY","");

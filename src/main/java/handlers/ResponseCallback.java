@@ -1,0 +1,96 @@
+package handlers;
+
+import android.view.View;
+
+import app.ui.BillingSetupListener;
+import app.ui.FormattedMemoryClickListener2;
+import app.ui.FormattedMemoryPurchaseListener;
+import app.ui.LostDataPurchaseClickListener;
+import app.ui.LostDataPurchaseListener;
+import app.ui.PurchaseClickListener;
+import app.ui.PurchaseClickListener2;
+import app.ui.RecoverPurchaseCallback;
+import app.ui.SkuPurchaseClickListener;
+
+import billing.BillingPayload;
+import billing.SkuDetailsResponseListener;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the SKU details of "memory.card" for a guide screen and gives the screen's purchase
+ * view the matching purchase click listener. Even modes 6, 9, 11 and 15 answer the query made for
+ * the back-press dialog; 7, 10, 12 and 16 the one made when the screen opened. A screen whose
+ * dialog is not showing has no purchase view yet, and nothing is wired.
+ */
+public final class ResponseCallback implements SkuDetailsResponseListener {
+    public final Object owner;
+    public final int mode;
+
+    public ResponseCallback(Object owner, int mode) {
+        this.owner = owner;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onResponse(BillingPayload payload) {
+        if (payload.result.responseCode != 0 || payload.skuDetails == null) {
+            return;
+        }
+        ArrayList skus = new ArrayList(payload.skuDetails);
+        View purchaseView;
+        View.OnClickListener listener;
+        switch (mode) {
+            case 6: {
+                FormattedMemoryPurchaseListener setup = (FormattedMemoryPurchaseListener) owner;
+                purchaseView = setup.activity.dialogTextView;
+                listener = new PurchaseClickListener(setup, skus, 1);
+                break;
+            }
+            case 7: {
+                FormattedMemoryPurchaseListener setup = (FormattedMemoryPurchaseListener) owner;
+                purchaseView = setup.activity.dialogTextView;
+                listener = new FormattedMemoryClickListener2(setup, skus, 0);
+                break;
+            }
+            case 9: {
+                LostDataPurchaseListener setup = (LostDataPurchaseListener) owner;
+                purchaseView = setup.activity.dialogText;
+                listener = new PurchaseClickListener(setup, skus, 2);
+                break;
+            }
+            case 10: {
+                LostDataPurchaseListener setup = (LostDataPurchaseListener) owner;
+                purchaseView = setup.activity.dialogText;
+                listener = new LostDataPurchaseClickListener(setup, skus, 0);
+                break;
+            }
+            case 11: {
+                BillingSetupListener setup = (BillingSetupListener) owner;
+                purchaseView = setup.activity.titleView;
+                listener = new PurchaseClickListener(setup, skus, 3);
+                break;
+            }
+            case 12: {
+                BillingSetupListener setup = (BillingSetupListener) owner;
+                purchaseView = setup.activity.titleView;
+                listener = new PurchaseClickListener2(setup, skus, 0);
+                break;
+            }
+            case 15: {
+                RecoverPurchaseCallback setup = (RecoverPurchaseCallback) owner;
+                purchaseView = setup.card.dialogButton;
+                listener = new PurchaseClickListener(setup, skus, 5);
+                break;
+            }
+            default: {
+                RecoverPurchaseCallback setup = (RecoverPurchaseCallback) owner;
+                purchaseView = setup.card.dialogButton;
+                listener = new SkuPurchaseClickListener(setup, skus, 0);
+            }
+        }
+        if (purchaseView != null) {
+            purchaseView.setOnClickListener(listener);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package D1;
+
+/**
+ * Stand-in for the consent SDK's update-failure and form-dismissed listeners: told the error, or
+ * null when the consent form was not needed or was closed.
+ */
+public interface ConsentListener {
+    void onConsentResult(FormError error);
+}

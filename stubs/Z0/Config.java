@@ -1,0 +1,5 @@
+package Z0;
+
+/** Stand-in for the Google Mobile Ads client configuration the video controller sink is built with. */
+public final class Config {
+}

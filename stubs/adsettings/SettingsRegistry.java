@@ -1,0 +1,13 @@
+package adsettings;
+
+import com.google.android.gms.internal.ads.z7;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Stand-in for the Google Mobile Ads settings registry: the current value of each flag. */
+public final class SettingsRegistry {
+    public static final SettingsRegistry instance = new SettingsRegistry();
+
+    public final Map<z7, Object> flags = new ConcurrentHashMap<>();
+}

@@ -1,0 +1,27 @@
+package billing;
+
+import A0.PurchaseUpdateListener;
+
+import android.content.Context;
+
+/** Stand-in for Google Play Billing's BillingClient.Builder. */
+public final class BillingClientBuilder {
+    public final Context context;
+    public PurchaseUpdateListener listener;
+    public boolean pendingPurchases;
+
+    public BillingClientBuilder(Context context) {
+        this.context = context;
+    }
+
+    public void enablePendingPurchases() {
+        pendingPurchases = true;
+    }
+
+    public BillingConnection build() {
+        if (listener == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }
+        return new BillingConnection(listener);
+    }
+}

@@ -1,0 +1,16 @@
+package billing;
+
+import A0.BillingResult;
+
+import java.util.List;
+
+/** Stand-in for Google Play Billing's SKU details answer: the result and the details found. */
+public final class BillingPayload {
+    public final BillingResult result;
+    public final List skuDetails;
+
+    public BillingPayload(BillingResult result, List skuDetails) {
+        this.result = result;
+        this.skuDetails = skuDetails;
+    }
+}
