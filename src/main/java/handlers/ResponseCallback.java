@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 /**
  * Receives the SKU details of "memory.card" for a guide screen and gives the screen's purchase
- * view the matching purchase click listener. Even modes 6, 9, 11 and 15 answer the query made for
- * the back-press dialog; 7, 10, 12 and 16 the one made when the screen opened. A screen whose
+ * view the matching purchase click listener. Modes 6, 9, 11 and 15 answer the query made for the
+ * back-press dialog; 7, 10, 12 and 16 the one made when the screen opened. A screen whose
  * dialog is not showing has no purchase view yet, and nothing is wired.
  */
 public final class ResponseCallback implements SkuDetailsResponseListener {
@@ -38,56 +38,25 @@ public final class ResponseCallback implements SkuDetailsResponseListener {
             return;
         }
         ArrayList skus = new ArrayList(payload.skuDetails);
+        boolean forDialog = mode == 6 || mode == 9 || mode == 11 || mode == 15;
         View purchaseView;
         View.OnClickListener listener;
-        switch (mode) {
-            case 6: {
-                FormattedMemoryPurchaseListener setup = (FormattedMemoryPurchaseListener) owner;
-                purchaseView = setup.activity.dialogTextView;
-                listener = new PurchaseClickListener(setup, skus, 1);
-                break;
-            }
-            case 7: {
-                FormattedMemoryPurchaseListener setup = (FormattedMemoryPurchaseListener) owner;
-                purchaseView = setup.activity.dialogTextView;
-                listener = new FormattedMemoryClickListener2(setup, skus, 0);
-                break;
-            }
-            case 9: {
-                LostDataPurchaseListener setup = (LostDataPurchaseListener) owner;
-                purchaseView = setup.activity.dialogText;
-                listener = new PurchaseClickListener(setup, skus, 2);
-                break;
-            }
-            case 10: {
-                LostDataPurchaseListener setup = (LostDataPurchaseListener) owner;
-                purchaseView = setup.activity.dialogText;
-                listener = new LostDataPurchaseClickListener(setup, skus, 0);
-                break;
-            }
-            case 11: {
-                BillingSetupListener setup = (BillingSetupListener) owner;
-                purchaseView = setup.activity.titleView;
-                listener = new PurchaseClickListener(setup, skus, 3);
-                break;
-            }
-            case 12: {
-                BillingSetupListener setup = (BillingSetupListener) owner;
-                purchaseView = setup.activity.titleView;
-                listener = new PurchaseClickListener2(setup, skus, 0);
-                break;
-            }
-            case 15: {
-                RecoverPurchaseCallback setup = (RecoverPurchaseCallback) owner;
-                purchaseView = setup.card.dialogButton;
-                listener = new PurchaseClickListener(setup, skus, 5);
-                break;
-            }
-            default: {
-                RecoverPurchaseCallback setup = (RecoverPurchaseCallback) owner;
-                purchaseView = setup.card.dialogButton;
-                listener = new SkuPurchaseClickListener(setup, skus, 0);
-            }
+        if (owner instanceof FormattedMemoryPurchaseListener) {
+            FormattedMemoryPurchaseListener setup = (FormattedMemoryPurchaseListener) owner;
+            purchaseView = setup.activity.dialogTextView;
+            listener = forDialog ? new PurchaseClickListener(setup, skus, 1) : new FormattedMemoryClickListener2(setup, skus, 0);
+        } else if (owner instanceof LostDataPurchaseListener) {
+            LostDataPurchaseListener setup = (LostDataPurchaseListener) owner;
+            purchaseView = setup.activity.dialogText;
+            listener = forDialog ? new PurchaseClickListener(setup, skus, 2) : new LostDataPurchaseClickListener(setup, skus, 0);
+        } else if (owner instanceof BillingSetupListener) {
+            BillingSetupListener setup = (BillingSetupListener) owner;
+            purchaseView = setup.activity.titleView;
+            listener = forDialog ? new PurchaseClickListener(setup, skus, 3) : new PurchaseClickListener2(setup, skus, 0);
+        } else {
+            RecoverPurchaseCallback setup = (RecoverPurchaseCallback) owner;
+            purchaseView = setup.card.dialogButton;
+            listener = forDialog ? new PurchaseClickListener(setup, skus, 5) : new SkuPurchaseClickListener(setup, skus, 0);
         }
         if (purchaseView != null) {
             purchaseView.setOnClickListener(listener);

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import help.ddr.memorycarddatarecoveryassistant.contactus.Choose_Bussiness_support;
 import help.ddr.memorycarddatarecoveryassistant.contactus.Email_order_Details;

@@ -49,6 +49,24 @@ public class ContactUsFlowTest {
     }
 
     @Test
+    public void eachScreenShowsItsBannerLayoutWhenTheBannerLoads() {
+        Activity[] screens = {
+                Robolectric.buildActivity(Choose_Bussiness_support.class).setup().get(),
+                Robolectric.buildActivity(Business_Enquiry.class).setup().get(),
+                Robolectric.buildActivity(Data_Recovery.class).setup().get(),
+                Robolectric.buildActivity(Details.class).setup().get(),
+                Robolectric.buildActivity(Enquiry_message.class).setup().get(),
+                Robolectric.buildActivity(FeedBack.class).setup().get()};
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View[] banners = {((Choose_Bussiness_support) screens[0]).hiddenLayout, ((Business_Enquiry) screens[1]).hiddenLayout,
+                ((Data_Recovery) screens[2]).hiddenLayout, ((Details) screens[3]).hiddenLayout,
+                ((Enquiry_message) screens[4]).hiddenLayout, ((FeedBack) screens[5]).hiddenLayout};
+        for (View banner : banners) {
+            assertEquals(View.VISIBLE, banner.getVisibility());
+        }
+    }
+
+    @Test
     public void chooseBusinessSupportRowsStoreChoiceAndOpenTheirScreen() {
         Choose_Bussiness_support a = Robolectric.buildActivity(Choose_Bussiness_support.class).setup().get();
         View[] rows = {a.linearLayout1, a.linearLayout, a.linearLayout2, a.linearLayout3};
