@@ -19,6 +19,9 @@ public final class BillingClientBuilder {
     }
 
     public BillingConnection build() {
+        if (!pendingPurchases) {
+            throw new IllegalArgumentException("Support for pending purchases must be enabled.");
+        }
         if (listener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
