@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.util.Log;
+
 /**
- * Formats an ad load error as its domain, code and message.
+ * Logs an ad load error as its domain, code and message.
  */
 public final class LoadErrorLogger extends ads.AdListenerBase {
     @Override
@@ -9,6 +11,6 @@ public final class LoadErrorLogger extends ads.AdListenerBase {
         Integer code = adError.code;
         String message = (String) adError.message;
         String domainName = (String) adError.domain;
-        String.format("domain: %s, code: %d, message: %s", domainName, code, message);
+        Log.d("LoadErrorLogger", String.format("domain: %s, code: %d, message: %s", domainName, code, message));
     }
 }
