@@ -1,6 +1,6 @@
 package callback;
 
-import A1.BillingResultCallback;
+import app.ui.BillingResultCallback;
 
 public abstract class Callback {
     public abstract void onError(String message);

@@ -1,7 +1,5 @@
 package startup;
 
-import M1.ComponentException;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -10,8 +8,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
-import u2.Tracing;
 
 public final class AppInitializer {
     public final Context appContext;
@@ -80,7 +76,7 @@ public final class AppInitializer {
     }
 
     public final Object doInitialize(Class component, HashSet initializing) {
-        boolean tracing = Tracing.isEnabled();
+        boolean tracing = Trace.isEnabled();
         try {
             if(tracing) {
                 Trace.beginSection(component.getSimpleName());

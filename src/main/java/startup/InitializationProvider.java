@@ -8,8 +8,6 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 
-import M1.ComponentException;
-
 /**
  * Runs the startup components listed in this provider's manifest meta-data when the
  * application's providers are created. It serves no data.

@@ -9,7 +9,6 @@ import billing.BillingSetupFinishedListener;
 import com.android.billingclient.api.SkuDetails;
 
 import flow.FlowParamsBuilder;
-import A1.BillingResultCallback;
 
 import help.ddr.memorycarddatarecoveryassistant.Contact;
 import help.ddr.memorycarddatarecoveryassistant.FormattedMemory;

@@ -6,7 +6,7 @@ import billing.BillingParams;
 import A0.BillingResult;
 import A0.PurchaseUpdateListener;
 
-import A1.BillingResultCallback;
+import app.ui.BillingResultCallback;
 
 import app.ui.ContactBillingListener;
 import app.ui.ContactClickListener;

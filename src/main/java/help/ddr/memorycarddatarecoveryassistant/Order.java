@@ -6,7 +6,7 @@ import A0.BillingResult;
 import billing.BillingParams;
 import A0.PurchaseUpdateListener;
 
-import A1.BillingResultCallback;
+import app.ui.BillingResultCallback;
 
 import app.ui.OrderBillingListener;
 import app.ui.OrderClickListener;

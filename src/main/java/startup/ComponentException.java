@@ -1,4 +1,4 @@
-package M1;
+package startup;
 
 /** Thrown when a startup component cannot be discovered or initialized. */
 public final class ComponentException extends RuntimeException {

@@ -1,9 +1,7 @@
-package A1;
+package app.ui;
 
 import android.app.Activity;
 import android.widget.Button;
-
-import app.ui.PurchaseClickListener;
 
 import billing.BillingConnection;
 import billing.BillingParams;
