@@ -1,13 +1,13 @@
 package billing;
 
-import A0.PurchaseUpdateListener;
-
 import android.content.Context;
+
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 /** Stand-in for Google Play Billing's BillingClient.Builder. */
 public final class BillingClientBuilder {
     public final Context context;
-    public PurchaseUpdateListener listener;
+    public PurchasesUpdatedListener listener;
     public boolean pendingPurchases;
 
     public BillingClientBuilder(Context context) {

@@ -1,13 +1,12 @@
 package billing;
 
-import A0.BillingResult;
-import A0.PurchaseUpdateListener;
-
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.ArrayDeque;
@@ -24,10 +23,10 @@ import java.util.Collections;
 public final class BillingConnection {
     private static final ArrayDeque<Purchase> queuedPurchases = new ArrayDeque<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    public final PurchaseUpdateListener listener;
+    public final PurchasesUpdatedListener listener;
     public boolean ready;
 
-    public BillingConnection(PurchaseUpdateListener listener) {
+    public BillingConnection(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 
@@ -51,16 +50,16 @@ public final class BillingConnection {
         handler.post(() -> skuListener.onResponse(new BillingPayload(new BillingResult(0, ""), details)));
     }
 
-    public void queryPurchasesAsync(BillingParams params, PurchasesUpdatedListener purchasesListener) {
-        handler.post(() -> purchasesListener.onPurchasesUpdated(new BillingResult(0, ""), new ArrayList()));
+    public void queryPurchasesAsync(BillingParams params, PurchasesResponseListener purchasesListener) {
+        handler.post(() -> purchasesListener.onQueryPurchasesResponse(new BillingResult(0, ""), new ArrayList()));
     }
 
-    public void acknowledgePurchase(BillingParams params, BillingSetupListener responseListener) {
-        handler.post(() -> responseListener.onBillingSetupFinished(new BillingResult(0, "")));
+    public void acknowledgePurchase(BillingParams params, BillingResponseListener responseListener) {
+        handler.post(() -> responseListener.onBillingResponse(new BillingResult(0, "")));
     }
 
-    public void consumeAsync(BillingParams params, BillingSetupListener responseListener) {
-        handler.post(() -> responseListener.onBillingSetupFinished(new BillingResult(0, "")));
+    public void consumeAsync(BillingParams params, BillingResponseListener responseListener) {
+        handler.post(() -> responseListener.onBillingResponse(new BillingResult(0, "")));
     }
 
     public BillingResult launchPurchaseFlow(Activity activity, FlowParams flowParams) {

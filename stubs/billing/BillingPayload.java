@@ -1,8 +1,8 @@
 package billing;
 
-import A0.BillingResult;
-
 import java.util.List;
+
+import com.android.billingclient.api.BillingResult;
 
 /** Stand-in for Google Play Billing's SKU details answer: the result and the details found. */
 public final class BillingPayload {

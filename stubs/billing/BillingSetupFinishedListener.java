@@ -1,6 +1,6 @@
 package billing;
 
-import A0.BillingResult;
+import com.android.billingclient.api.BillingResult;
 
 /** Stand-in for Google Play Billing's BillingClientStateListener: told when setup finishes. */
 public interface BillingSetupFinishedListener {

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import A0.BillingResult;
-import billing.BillingSetupListener;
-import billing.PurchasesUpdatedListener;
+import billing.BillingResponseListener;
+import billing.PurchasesResponseListener;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import help.ddr.memorycarddatarecoveryassistant.MainActivity;
@@ -19,7 +19,7 @@ import java.util.List;
 import tasks.CompletionListener;
 import tasks.TaskResult;
 
-public final class BillingCallbacks implements PurchasesUpdatedListener, BillingSetupListener, CompletionListener {
+public final class BillingCallbacks implements PurchasesResponseListener, BillingResponseListener, CompletionListener {
     public final Mobile_Phone_SD_Card_Data_Recovery activity;
 
     public BillingCallbacks(Mobile_Phone_SD_Card_Data_Recovery activity) {
@@ -27,7 +27,7 @@ public final class BillingCallbacks implements PurchasesUpdatedListener, Billing
     }
 
     @Override
-    public void onBillingSetupFinished(BillingResult iabResult) {
+    public void onBillingResponse(BillingResult iabResult) {
         Mobile_Phone_SD_Card_Data_Recovery activity = this.activity;
         Log.i(activity.developerId, iabResult.debugMessage);
         // Only a zero result code reaches the second log call. Other codes are logged with their
@@ -38,7 +38,7 @@ public final class BillingCallbacks implements PurchasesUpdatedListener, Billing
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List list) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         Mobile_Phone_SD_Card_Data_Recovery activity = this.activity;
         // A null list or a nonzero code leaves the activity unchanged.
         if (billingResult.responseCode == 0 && list != null) {

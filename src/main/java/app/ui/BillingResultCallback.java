@@ -14,6 +14,8 @@ import help.ddr.memorycarddatarecoveryassistant.Order;
 
 import java.util.ArrayList;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Billing for the Contact (mode 15) and Order (mode 17) screens: once setup succeeds it queries
  * the "memory.card" product, and its details make the screen's purchase button launch the
@@ -29,7 +31,7 @@ public final class BillingResultCallback implements BillingSetupFinishedListener
     }
 
     @Override
-    public final void onBillingSetupFinished(A0.BillingResult billingResult) {
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         if (billingResult.responseCode != 0) {
             return;
         }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import A0.BillingResult;
 import billing.BillingConnection;
 import billing.BillingParams;
 import billing.BillingSetupFinishedListener;
@@ -10,6 +9,8 @@ import help.ddr.memorycarddatarecoveryassistant.Mobile_Phone_SD_Card_Data_Recove
 import java.util.ArrayList;
 
 import handlers.ResponseCallback;
+
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Both branches send the same query. They differ only in the tag, 11 or 12, given to

@@ -2,17 +2,17 @@ package app.ui;
 
 import android.util.Log;
 
-import A0.BillingResult;
-import billing.BillingSetupListener;
-import billing.PurchasesUpdatedListener;
+import billing.BillingResponseListener;
+import billing.PurchasesResponseListener;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import help.ddr.memorycarddatarecoveryassistant.Contact;
 
 import java.util.List;
 
-public final class ContactBillingListener implements BillingSetupListener, PurchasesUpdatedListener {
+public final class ContactBillingListener implements BillingResponseListener, PurchasesResponseListener {
 
     public final Contact contact;
 
@@ -21,7 +21,7 @@ public final class ContactBillingListener implements BillingSetupListener, Purch
     }
 
     @Override
-    public final void onBillingSetupFinished(BillingResult billingResult) {
+    public final void onBillingResponse(BillingResult billingResult) {
         Log.i(contact.passphrase, billingResult.debugMessage);
         if (billingResult.responseCode == 0) {
             Log.d("a", "a");
@@ -30,7 +30,7 @@ public final class ContactBillingListener implements BillingSetupListener, Purch
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         if (billingResult.responseCode == 0
                 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {

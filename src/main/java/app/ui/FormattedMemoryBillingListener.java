@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import A0.BillingResult;
-import billing.BillingSetupListener;
-import billing.PurchasesUpdatedListener;
+import billing.BillingResponseListener;
+import billing.PurchasesResponseListener;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import help.ddr.memorycarddatarecoveryassistant.FormattedMemory;
@@ -18,7 +18,7 @@ import java.util.List;
 import tasks.CompletionListener;
 import tasks.TaskResult;
 
-public final class FormattedMemoryBillingListener implements BillingSetupListener, CompletionListener, PurchasesUpdatedListener {
+public final class FormattedMemoryBillingListener implements BillingResponseListener, CompletionListener, PurchasesResponseListener {
 
     public final FormattedMemory memory;
 
@@ -27,7 +27,7 @@ public final class FormattedMemoryBillingListener implements BillingSetupListene
     }
 
     @Override
-    public final void onBillingSetupFinished(BillingResult billingResult) {
+    public final void onBillingResponse(BillingResult billingResult) {
         Log.i(memory.passphrase, billingResult.debugMessage);
         if (billingResult.responseCode == 0) {
             Log.d("a", "a");
@@ -35,7 +35,7 @@ public final class FormattedMemoryBillingListener implements BillingSetupListene
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         if (billingResult.responseCode == 0
                 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {

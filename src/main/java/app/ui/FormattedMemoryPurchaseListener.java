@@ -6,6 +6,8 @@ import help.ddr.memorycarddatarecoveryassistant.FormattedMemory;
 
 import java.util.ArrayList;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Billing-ready listener for FormattedMemory. The two modes differ only in the ResponseCallback
  * mode that gets the product query result: 6 for mode 0, 7 for any other.
@@ -20,7 +22,7 @@ public final class FormattedMemoryPurchaseListener implements billing.BillingSet
     }
 
     @Override
-    public final void onBillingSetupFinished(A0.BillingResult billingResult) {
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         // On a successful setup, query the "memory.card" in-app product.
         switch (mode) {
             case 0: {

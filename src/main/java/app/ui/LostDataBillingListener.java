@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import help.ddr.memorycarddatarecoveryassistant.LostData;
@@ -13,9 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Handles billing setup, purchase updates and the check task for one LostData.
+ * Handles billing responses, owned purchases and the check task for one LostData.
  */
-public final class LostDataBillingListener implements billing.BillingSetupListener, tasks.CompletionListener, billing.PurchasesUpdatedListener {
+public final class LostDataBillingListener implements billing.BillingResponseListener, tasks.CompletionListener, billing.PurchasesResponseListener {
 
     public final LostData activity;
 
@@ -24,7 +25,7 @@ public final class LostDataBillingListener implements billing.BillingSetupListen
     }
 
     @Override
-    public final void onBillingSetupFinished(A0.BillingResult billingResult) {
+    public final void onBillingResponse(BillingResult billingResult) {
         int flag = LostData.DEFAULT_FLAG;
         LostData activity = this.activity;
         activity.getClass();
@@ -36,7 +37,7 @@ public final class LostDataBillingListener implements billing.BillingSetupListen
     }
 
     @Override
-    public final void onPurchasesUpdated(A0.BillingResult billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         int flag = LostData.DEFAULT_FLAG;
         LostData activity = this.activity;
         activity.getClass();

@@ -6,6 +6,8 @@ import help.ddr.memorycarddatarecoveryassistant.LostData;
 
 import java.util.ArrayList;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Billing-ready listener for LostData. The modes differ only in the ResponseCallback mode that
  * gets the query result: 9 for mode 0, 10 for any other.
@@ -20,7 +22,7 @@ public final class LostDataPurchaseListener implements billing.BillingSetupFinis
     }
 
     @Override
-    public final void onBillingSetupFinished(A0.BillingResult billingResult) {
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         // On a successful setup, query the "memory.card" in-app product.
         switch (mode) {
             case 0: {

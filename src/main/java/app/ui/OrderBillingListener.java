@@ -2,6 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import help.ddr.memorycarddatarecoveryassistant.Order;
@@ -10,9 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Receives billing setup and purchase results for the Order screen.
+ * Receives billing responses and owned purchases for the Order screen.
  */
-public final class OrderBillingListener implements billing.BillingSetupListener, billing.PurchasesUpdatedListener {
+public final class OrderBillingListener implements billing.BillingResponseListener, billing.PurchasesResponseListener {
     public final Order order;
 
     public OrderBillingListener(Order order) {
@@ -20,7 +21,7 @@ public final class OrderBillingListener implements billing.BillingSetupListener,
     }
 
     @Override
-    public void onBillingSetupFinished(A0.BillingResult result) {
+    public void onBillingResponse(BillingResult result) {
         billing.BillingConnection billingClient = Order.billingClient;
         Order order = this.order;
         order.getClass();
@@ -34,7 +35,7 @@ public final class OrderBillingListener implements billing.BillingSetupListener,
     }
 
     @Override
-    public void onPurchasesUpdated(A0.BillingResult result, List purchases) {
+    public void onQueryPurchasesResponse(BillingResult result, List purchases) {
         billing.BillingConnection billingClient = Order.billingClient;
         Order order = this.order;
         order.getClass();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import help.ddr.memorycarddatarecoveryassistant.MainActivity;
@@ -14,9 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Receives billing setup, purchase updates and a check result for the recovery screen.
+ * Receives billing responses, owned purchases and a check result for the recovery screen.
  */
-public final class RecoverBillingListener implements billing.BillingSetupListener, tasks.CompletionListener, billing.PurchasesUpdatedListener {
+public final class RecoverBillingListener implements billing.BillingResponseListener, tasks.CompletionListener, billing.PurchasesResponseListener {
     public final Recover_Data_from_64_GB_Memory_Card activity;
 
     public RecoverBillingListener(Recover_Data_from_64_GB_Memory_Card recover) {
@@ -24,7 +25,7 @@ public final class RecoverBillingListener implements billing.BillingSetupListene
     }
 
     @Override
-    public void onBillingSetupFinished(A0.BillingResult result) {
+    public void onBillingResponse(BillingResult result) {
         int state = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
         Recover_Data_from_64_GB_Memory_Card cardActivity = this.activity;
         cardActivity.getClass();
@@ -37,7 +38,7 @@ public final class RecoverBillingListener implements billing.BillingSetupListene
     }
 
     @Override
-    public void onPurchasesUpdated(A0.BillingResult result, List purchases) {
+    public void onQueryPurchasesResponse(BillingResult result, List purchases) {
         int state = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
 
         Recover_Data_from_64_GB_Memory_Card context = this.activity;

@@ -7,6 +7,8 @@ import help.ddr.memorycarddatarecoveryassistant.Recover_Data_from_64_GB_Memory_C
 import java.util.ArrayList;
 import java.util.List;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * After billing setup, this queries details for the single in-app product "memory.card". buttonId
  * only changes the number passed to ResponseCallback: 15 for case 0 and 16 otherwise.
@@ -21,7 +23,7 @@ public final class RecoverPurchaseCallback implements billing.BillingSetupFinish
     }
 
     @Override
-    public final void onBillingSetupFinished(A0.BillingResult result) {
+    public final void onBillingSetupFinished(BillingResult result) {
         List tl;
         billing.BillingConnection billingClient;
         switch (buttonId) {

@@ -3,8 +3,6 @@ package help.ddr.memorycarddatarecoveryassistant;
 import billing.BillingConnection;
 import billing.BillingClientBuilder;
 import billing.BillingParams;
-import A0.BillingResult;
-import A0.PurchaseUpdateListener;
 
 import app.ui.BillingResultCallback;
 
@@ -20,7 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import d0.StateRegistry;
 
@@ -32,7 +32,7 @@ import g.StateProvider;
 import java.util.Iterator;
 import java.util.List;
 
-public class Contact extends CompatActivity implements PurchaseUpdateListener {
+public class Contact extends CompatActivity implements PurchasesUpdatedListener {
     public Button purchaseButton;
     public Button contactButton;
     public Button supportButton;
@@ -68,7 +68,7 @@ public class Contact extends CompatActivity implements PurchaseUpdateListener {
         Contact.billingClient.acknowledgePurchase(acknowledgeParams, contactBillingListener);
     }
 
-    @Override  // A0.PurchaseUpdateListener
+    @Override  // PurchasesUpdatedListener
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         int responseCode = billingResult.responseCode;
         switch(responseCode) {

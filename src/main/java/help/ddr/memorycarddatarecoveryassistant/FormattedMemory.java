@@ -3,8 +3,6 @@ package help.ddr.memorycarddatarecoveryassistant;
 import billing.BillingConnection;
 import billing.BillingClientBuilder;
 import billing.BillingParams;
-import A0.BillingResult;
-import A0.PurchaseUpdateListener;
 
 import ads.AdRequestBuilder;
 import ads.AdRequest;
@@ -36,7 +34,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Iterator;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import ads.AdLoader;
 
-public class FormattedMemory extends Activity implements PurchaseUpdateListener {
+public class FormattedMemory extends Activity implements PurchasesUpdatedListener {
     public AlertDialog dialog;
     public final String storeUrl;
     public TextView dialogTextView;
@@ -96,7 +96,7 @@ public class FormattedMemory extends Activity implements PurchaseUpdateListener 
         this.billingClient.acknowledgePurchase(acknowledgeParams, formattedMemoryBillingListener);
     }
 
-    @Override  // A0.PurchaseUpdateListener
+    @Override  // PurchasesUpdatedListener
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         int responseCode = billingResult.responseCode;
         switch(responseCode) {

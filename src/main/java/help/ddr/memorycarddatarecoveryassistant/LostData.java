@@ -3,8 +3,6 @@ package help.ddr.memorycarddatarecoveryassistant;
 import billing.BillingClientBuilder;
 import billing.BillingConnection;
 import billing.BillingParams;
-import A0.BillingResult;
-import A0.PurchaseUpdateListener;
 
 import ads.AdRequest;
 import ads.AdRequestBuilder;
@@ -38,12 +36,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
-public class LostData extends Activity implements PurchaseUpdateListener {
+public class LostData extends Activity implements PurchasesUpdatedListener {
     public static final int DEFAULT_FLAG = 0;
     public SharedPreferences orderPrefs;
     public BillingConnection billingClient;

@@ -2,9 +2,7 @@ package help.ddr.memorycarddatarecoveryassistant;
 
 import billing.BillingClientBuilder;
 import billing.BillingConnection;
-import A0.BillingResult;
 import billing.BillingParams;
-import A0.PurchaseUpdateListener;
 
 import app.ui.BillingResultCallback;
 
@@ -21,11 +19,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.List;
 
-public class Order extends Activity implements PurchaseUpdateListener {
+public class Order extends Activity implements PurchasesUpdatedListener {
 
     public final String passphrase = "janedoe";
 

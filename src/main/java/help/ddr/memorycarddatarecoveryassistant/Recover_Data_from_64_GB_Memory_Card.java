@@ -2,9 +2,7 @@ package help.ddr.memorycarddatarecoveryassistant;
 
 import billing.BillingClientBuilder;
 import billing.BillingConnection;
-import A0.BillingResult;
 import billing.BillingParams;
-import A0.PurchaseUpdateListener;
 
 import ads.AdRequestBuilder;
 import ads.AdRequest;
@@ -42,12 +40,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
-public class Recover_Data_from_64_GB_Memory_Card extends Activity implements PurchaseUpdateListener {
+public class Recover_Data_from_64_GB_Memory_Card extends Activity implements PurchasesUpdatedListener {
 
     public final String passphrase = "janedoe";
 

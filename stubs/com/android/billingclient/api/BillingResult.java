@@ -1,4 +1,4 @@
-package A0;
+package com.android.billingclient.api;
 
 /**
  * Stand-in for Google Play Billing's BillingResult: the response code (0 OK, 1 user cancelled,

@@ -1,10 +1,8 @@
-package billing;
-
-import A0.BillingResult;
+package com.android.billingclient.api;
 
 import java.util.List;
 
-/** Stand-in for Google Play Billing's PurchasesResponseListener: the owned purchases. */
+/** Stand-in for Google Play Billing's PurchasesUpdatedListener: the client's purchase listener. */
 public interface PurchasesUpdatedListener {
     void onPurchasesUpdated(BillingResult billingResult, List purchases);
 }
