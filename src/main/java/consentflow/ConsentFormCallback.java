@@ -1,7 +1,7 @@
 package consentflow;
 
-import D1.UpdateSuccessListener;
-import D1.W_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
 
 import help.ddr.memorycarddatarecoveryassistant.PrivacyPolicy;
 
@@ -11,7 +11,7 @@ import listeners.ConsentCompleteListener;
  * Mode 4: after the consent information update succeeds, the consent form is loaded and shown
  * if required, and its outcome goes to the listener that ends consent gathering.
  */
-public final class ConsentFormCallback implements UpdateSuccessListener {
+public final class ConsentFormCallback implements OnConsentInfoUpdateSuccessListener {
     public final PrivacyPolicy policy;
     public final int mode;
     public final ConsentCompleteListener listener;
@@ -24,6 +24,6 @@ public final class ConsentFormCallback implements UpdateSuccessListener {
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        W_2.loadAndShowConsentFormIfRequired(policy, listener);
+        ConsentInformation.loadAndShowConsentFormIfRequired(policy, listener);
     }
 }

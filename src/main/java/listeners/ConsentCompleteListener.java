@@ -4,8 +4,8 @@ import android.util.Log;
 
 import adsclient.AdsClient;
 
-import D1.ConsentListener;
-import D1.FormError;
+import com.google.android.ump.ConsentListener;
+import com.google.android.ump.FormError;
 
 import help.ddr.memorycarddatarecoveryassistant.PrivacyPolicy;
 

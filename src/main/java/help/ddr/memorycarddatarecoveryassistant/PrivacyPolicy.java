@@ -1,19 +1,16 @@
 package help.ddr.memorycarddatarecoveryassistant;
 
-import A0.f_2;
-
 import consent.ConsentManager;
 
-import D1.W_2;
-import D1.Y_2;
-import D1.c_2;
+import com.google.android.ump.ConsentClient;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInfoUpdateTask;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 import listeners.ConsentCompleteListener;
 
 import consentflow.ConsentFormCallback;
-
-import O1.a_2;
-import O1.b_2;
 
 import app.ui.ActivityDialogListener;
 import app.ui.DialogButtonListener;
@@ -32,7 +29,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class PrivacyPolicy extends Activity {
@@ -82,22 +78,22 @@ public class PrivacyPolicy extends Activity {
         consentManager = ConsentManager.instance;
         ConsentCompleteListener onConsentUpdateSuccessListener = new ConsentCompleteListener(this, 14);
         // Build the consent request and run the consent information update on the consent executor.
-        f_2 debugSettingsBuilder = new f_2(this);
-        debugSettingsBuilder.a = 1;
-        a_2 debugSettings = debugSettingsBuilder.b();
-        b_2 requestParamsBuilder = new b_2();
-        requestParamsBuilder.a = debugSettings;
-        b_2 requestParams = new b_2();
-        requestParams.a = requestParamsBuilder.a;
-        W_2 consentInformation = (W_2) consentManager.consentInformation;
+        ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(this);
+        debugSettingsBuilder.debugGeography = 1;
+        ConsentDebugSettings debugSettings = debugSettingsBuilder.build();
+        ConsentRequestParameters requestParamsBuilder = new ConsentRequestParameters();
+        requestParamsBuilder.consentDebugSettings = debugSettings;
+        ConsentRequestParameters requestParams = new ConsentRequestParameters();
+        requestParams.consentDebugSettings = requestParamsBuilder.consentDebugSettings;
+        ConsentInformation consentInformation = consentManager.consentInformation;
         ConsentFormCallback updateSuccessCallback = new ConsentFormCallback(this, 4, onConsentUpdateSuccessListener);
         ConsentCompleteListener updateFailureCallback = new ConsentCompleteListener(onConsentUpdateSuccessListener, 8);
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
-        c_2 consentClient = consentInformation.b;
-        Y_2 updateTask = new Y_2(consentClient, this, requestParams, updateSuccessCallback, updateFailureCallback, 0);
-        ((Executor) consentClient.h).execute(updateTask);
+        ConsentClient consentClient = consentInformation.client;
+        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(consentClient, this, requestParams, updateSuccessCallback, updateFailureCallback, 0);
+        consentClient.executor.execute(updateTask);
         acceptButton = findViewById(R.id.iaccept_id);
         closeImage=findViewById(R.id.close_icon);
         policyTextView=findViewById(R.id.policy_text);

@@ -1,6 +1,6 @@
-package D1;
+package com.google.android.ump;
 
 /** Stand-in for the consent SDK's OnConsentInfoUpdateSuccessListener. */
-public interface UpdateSuccessListener {
+public interface OnConsentInfoUpdateSuccessListener {
     void onConsentInfoUpdateSuccess();
 }

@@ -1,4 +1,4 @@
-package D1;
+package com.google.android.ump;
 
 /**
  * Stand-in for the consent SDK's update-failure and form-dismissed listeners: told the error, or

@@ -1,23 +1,21 @@
-package D1;
+package com.google.android.ump;
 
 import android.app.Activity;
-
-import O1.b_2;
 
 /**
  * Stand-in for the consent SDK's consent information update task: run on the client's executor,
  * it records that consent is not required and reports success, or reports a failure when the
  * request has no activity or parameters.
  */
-public final class Y_2 implements Runnable {
-    public final c_2 client;
+public final class ConsentInfoUpdateTask implements Runnable {
+    public final ConsentClient client;
     public final Activity activity;
-    public final b_2 params;
-    public final UpdateSuccessListener success;
+    public final ConsentRequestParameters params;
+    public final OnConsentInfoUpdateSuccessListener success;
     public final ConsentListener failure;
     public final int mode;
 
-    public Y_2(c_2 client, Activity activity, b_2 params, UpdateSuccessListener success, ConsentListener failure, int mode) {
+    public ConsentInfoUpdateTask(ConsentClient client, Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener success, ConsentListener failure, int mode) {
         this.client = client;
         this.activity = activity;
         this.params = params;
@@ -32,7 +30,7 @@ public final class Y_2 implements Runnable {
             failure.onConsentResult(new FormError(1, "Consent request needs an activity and parameters"));
             return;
         }
-        client.consentStatus = c_2.NOT_REQUIRED;
+        client.consentStatus = ConsentClient.NOT_REQUIRED;
         success.onConsentInfoUpdateSuccess();
     }
 }

@@ -1,0 +1,6 @@
+package com.google.android.ump;
+
+/** Stand-in for the consent SDK's ConsentRequestParameters: the debug settings. */
+public final class ConsentRequestParameters {
+    public ConsentDebugSettings consentDebugSettings;
+}
