@@ -1,24 +1,39 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry as the process lifecycle owner holds it
-// (C_2.k): a(observer) adds an observer (once); start() tells every observer that the owner started.
+// Stand-in for androidx.lifecycle.LifecycleRegistry as the process lifecycle owner holds it:
+// addObserver adds an observer (once); start() tells every default observer that the owner started.
 package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class LifecycleRegistry {
-    private final r_2 owner;
-    private final CopyOnWriteArraySet<d_2> observers = new CopyOnWriteArraySet<>();
+public final class LifecycleRegistry extends Lifecycle {
+    private final LifecycleOwner owner;
+    private final CopyOnWriteArraySet<LifecycleObserver> observers = new CopyOnWriteArraySet<>();
+    private State state = State.INITIALIZED;
 
-    LifecycleRegistry(r_2 owner) {
+    LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void a(d_2 observer) {
+    @Override
+    public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
     }
 
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    public State getCurrentState() {
+        return state;
+    }
+
     void start() {
-        for (d_2 observer : observers) {
-            observer.g(owner);
+        state = State.STARTED;
+        for (LifecycleObserver observer : observers) {
+            if (observer instanceof DefaultLifecycleObserver) {
+                ((DefaultLifecycleObserver) observer).onStart(owner);
+            }
         }
     }
 }

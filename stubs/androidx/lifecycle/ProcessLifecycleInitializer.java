@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleInitializer: the startup component, listed in
-// the manifest's startup provider meta-data, that attaches the process lifecycle owner (C_2.n)
-// to the application.
+// the manifest's startup provider meta-data, that attaches the process lifecycle owner to the
+// application.
 package androidx.lifecycle;
 
 import android.content.Context;
@@ -13,8 +13,8 @@ import startup.Component;
 public final class ProcessLifecycleInitializer implements Component {
     @Override
     public Object create(Context context) {
-        C_2.n.attach(context);
-        return C_2.n;
+        ProcessLifecycleOwner.get().attach(context);
+        return ProcessLifecycleOwner.get();
     }
 
     @Override

@@ -10,10 +10,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-public class OpenAdsActivity extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public class OpenAdsActivity extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
@@ -21,27 +22,27 @@ public class OpenAdsActivity extends Application implements Application.Activity
     public int openAdsShown;
 
     @Override
-    public final void a(r_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(r_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(r_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(r_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(r_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(r_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         adsPrefs = getSharedPreferences("ads", Context.MODE_PRIVATE);
         int adsShown = adsPrefs.getInt("adsShow", 0);
         openAdsShown = adsPrefs.getInt("openAdsShow", 0);
@@ -90,7 +91,7 @@ public class OpenAdsActivity extends Application implements Application.Activity
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        androidx.lifecycle.C_2.n.k.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager(this);
     }
 }

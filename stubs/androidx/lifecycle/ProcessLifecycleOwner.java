@@ -1,6 +1,6 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (reached as androidx.lifecycle.C_2):
-// n is the one owner, k its registry. Once attached to the application it counts the started
-// activities and tells the observers the owner started when the first one starts.
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner: get() is the one owner. Once attached to
+// the application it counts the started activities and tells the observers the owner started
+// when the first one starts.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -8,10 +8,19 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class C_2 implements r_2, Application.ActivityLifecycleCallbacks {
-    public static final C_2 n = new C_2();
-    public final LifecycleRegistry k = new LifecycleRegistry(this);
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    private final LifecycleRegistry registry = new LifecycleRegistry(this);
     private int startedActivities;
+
+    public static ProcessLifecycleOwner get() {
+        return instance;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
 
     void attach(Context context) {
         // The count is of this application's activities.
@@ -22,7 +31,7 @@ public final class C_2 implements r_2, Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         if (++startedActivities == 1) {
-            k.start();
+            registry.start();
         }
     }
 
