@@ -1,9 +1,9 @@
-// Stand-in for androidx.appcompat.widget.Toolbar: Q is its expanded-action-view presenter,
-// read by the collapse button's click listener.
+// Stand-in for androidx.appcompat.widget.Toolbar: expandedMenuPresenter is its expanded-action-view
+// presenter, read by the collapse button's click listener.
 package androidx.appcompat.widget;
 
 import widgets.ExpandedMenuHandler;
 
 public class Toolbar {
-    public ExpandedMenuHandler Q;
+    public ExpandedMenuHandler expandedMenuPresenter;
 }

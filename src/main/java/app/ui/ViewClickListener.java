@@ -83,7 +83,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 MenuEntry item;
 
                 // If there is nothing to collapse, the click does nothing.
-                ExpandedMenuHandler presenter = ((Toolbar) target).Q;
+                ExpandedMenuHandler presenter = ((Toolbar) target).expandedMenuPresenter;
                 item = presenter == null ? null : presenter.expandedItem;
                 if (item != null) {
                     item.collapseActionView();

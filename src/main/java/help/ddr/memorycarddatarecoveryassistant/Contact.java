@@ -22,17 +22,15 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import d0.StateRegistry;
-
-import g.ActionBarImpl;
-import g.CompatActivity;
-import g.ContextListener;
-import g.StateProvider;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ContextListener;
+import androidx.appcompat.app.StateProvider;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import java.util.Iterator;
 import java.util.List;
 
-public class Contact extends CompatActivity implements PurchasesUpdatedListener {
+public class Contact extends AppCompatActivity implements PurchasesUpdatedListener {
     public Button purchaseButton;
     public Button contactButton;
     public Button supportButton;
@@ -47,7 +45,7 @@ public class Contact extends CompatActivity implements PurchasesUpdatedListener 
     public static BillingConnection billingClient;
 
     public Contact() {
-        ((StateRegistry)this.savedStateController.registry).registerProvider("androidx:appcompat", new StateProvider(this));
+        this.savedStateController.registry.registerProvider("androidx:appcompat", new StateProvider(this));
         this.addContextListener(new ContextListener(this));
         this.passphrase = "jordanblake";
     }
@@ -116,7 +114,7 @@ public class Contact extends CompatActivity implements PurchasesUpdatedListener 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(0x7F0B001F);
-        ActionBarImpl actionBar = this.getSupportActionBar();
+        WindowDecorActionBar actionBar = this.getSupportActionBar();
         if(!actionBar.hiddenByApp) {
             actionBar.hiddenByApp = true;
             actionBar.updateVisibility(false);

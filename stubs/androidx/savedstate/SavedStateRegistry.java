@@ -1,12 +1,11 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry (reached as d0.StateRegistry):
-// the activity's saved-state providers, by key.
-package d0;
+// Stand-in for androidx.savedstate.SavedStateRegistry: the activity's saved-state providers, by key.
+package androidx.savedstate;
 
 import java.util.HashMap;
 
-import g.StateProvider;
+import androidx.appcompat.app.StateProvider;
 
-public final class StateRegistry {
+public final class SavedStateRegistry {
     private final HashMap<String, StateProvider> providers = new HashMap<>();
 
     public void registerProvider(String key, StateProvider provider) {

@@ -1,15 +1,14 @@
-// Stand-in for androidx.appcompat.app.WindowDecorActionBar (reached as g.ActionBarImpl):
-// shows or hides the window's action bar.
-package g;
+// Stand-in for androidx.appcompat.app.WindowDecorActionBar: shows or hides the window's action bar.
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
 
-public final class ActionBarImpl {
+public final class WindowDecorActionBar {
     public boolean hiddenByApp;
     final Activity activity;
 
-    ActionBarImpl(Activity activity) {
+    WindowDecorActionBar(Activity activity) {
         this.activity = activity;
     }
 

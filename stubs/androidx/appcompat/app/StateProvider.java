@@ -1,11 +1,11 @@
 // Stand-in for the saved-state provider that androidx.appcompat.app.AppCompatActivity registers
-// under "androidx:appcompat" (reached as g.StateProvider).
-package g;
+// under "androidx:appcompat".
+package androidx.appcompat.app;
 
 public final class StateProvider {
-    final CompatActivity activity;
+    final AppCompatActivity activity;
 
-    public StateProvider(CompatActivity activity) {
+    public StateProvider(AppCompatActivity activity) {
         this.activity = activity;
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (reached as g.CompatActivity): an
-// Activity with a saved-state registry, context-available listeners run when it is created,
-// and a support action bar over the window's action bar.
-package g;
+// Stand-in for androidx.appcompat.app.AppCompatActivity: an Activity with a saved-state registry,
+// context-available listeners run when it is created, and a support action bar over the window's
+// action bar.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import d0.StateRegistryController;
+import androidx.savedstate.SavedStateRegistryController;
 
-public class CompatActivity extends Activity {
-    public final StateRegistryController savedStateController = new StateRegistryController();
+public class AppCompatActivity extends Activity {
+    public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     private final ArrayList<ContextListener> contextListeners = new ArrayList<>();
-    ActionBarImpl supportActionBar;
+    WindowDecorActionBar supportActionBar;
 
     public final void addContextListener(ContextListener listener) {
         contextListeners.add(listener);
@@ -27,7 +27,7 @@ public class CompatActivity extends Activity {
         super.onCreate(savedInstanceState);
     }
 
-    public ActionBarImpl getSupportActionBar() {
+    public WindowDecorActionBar getSupportActionBar() {
         return supportActionBar;
     }
 }
