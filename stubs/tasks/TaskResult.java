@@ -5,7 +5,7 @@ import android.os.Looper;
 
 /**
  * Stand-in for Play Core's Task: a completed task with its outcome and result. A listener added
- * with {@link #a} is told on the main looper, as the real task does.
+ * with {@link #addOnCompleteListener} is told on the main looper, as the real task does.
  */
 public final class TaskResult {
     public final boolean successful;
@@ -25,7 +25,7 @@ public final class TaskResult {
     }
 
     /** Adds a completion listener. */
-    public TaskResult a(CompletionListener listener) {
+    public TaskResult addOnCompleteListener(CompletionListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }

@@ -7,7 +7,7 @@ import app.ui.FormattedMemoryBillingListener;
 import app.ui.LostDataBillingListener;
 import app.ui.RecoverBillingListener;
 
-import com.google.android.gms.internal.ads.ek;
+import review.ReviewManager;
 
 import help.ddr.memorycarddatarecoveryassistant.FormattedMemory;
 import help.ddr.memorycarddatarecoveryassistant.LostData;
@@ -25,9 +25,9 @@ import tasks.TaskResult;
 public final class ReviewRequestListener implements CompletionListener {
     public final Activity activity;
     public final int mode;
-    public final ek manager;
+    public final ReviewManager manager;
 
-    public ReviewRequestListener(Activity activity, int mode, ek manager) {
+    public ReviewRequestListener(Activity activity, int mode, ReviewManager manager) {
         this.activity = activity;
         this.mode = mode;
         this.manager = manager;
@@ -52,6 +52,6 @@ public final class ReviewRequestListener implements CompletionListener {
             default:
                 checkListener = new RecoverBillingListener((Recover_Data_from_64_GB_Memory_Card) activity);
         }
-        manager.launchReviewFlow(activity, task.getResult()).a(checkListener);
+        manager.launchReviewFlow(activity, task.getResult()).addOnCompleteListener(checkListener);
     }
 }

@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ek;
-
 import help.ddr.memorycarddatarecoveryassistant.FormattedMemory;
 import help.ddr.memorycarddatarecoveryassistant.LostData;
 import help.ddr.memorycarddatarecoveryassistant.Mobile_Phone_SD_Card_Data_Recovery;
@@ -14,6 +12,7 @@ import help.ddr.memorycarddatarecoveryassistant.contactus.Choose_Bussiness_suppo
 
 import listeners.ReviewRequestListener;
 
+import review.ReviewManager;
 import review.ReviewManagerProvider;
 
 public final class FormattedMemoryClickListener implements View.OnClickListener {
@@ -35,8 +34,8 @@ public final class FormattedMemoryClickListener implements View.OnClickListener 
         switch (index) {
             case 0:
                 if (formattedMemory.savedCount == 0) {
-                    ek ad = ReviewManagerProvider.create(memory);
-                    ad.A().a(new ReviewRequestListener(memory, 3, ad));
+                    ReviewManager manager = ReviewManagerProvider.create(memory);
+                    manager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(memory, 3, manager));
                     formattedMemory.dialog.dismiss();
                 } else {
                     formattedMemory.dialog.dismiss();
@@ -96,8 +95,8 @@ public final class FormattedMemoryClickListener implements View.OnClickListener 
                 break;
             case 9:
                 if (formattedMemory.savedCount == 0) {
-                    ek ad = ReviewManagerProvider.create(memory);
-                    ad.A().a(new ReviewRequestListener(memory, 3, ad));
+                    ReviewManager manager = ReviewManagerProvider.create(memory);
+                    manager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(memory, 3, manager));
                     formattedMemory.dialog.dismiss();
                 } else {
                     formattedMemory.dialog.dismiss();

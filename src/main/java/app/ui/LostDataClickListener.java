@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ek;
+import review.ReviewManager;
 
 import help.ddr.memorycarddatarecoveryassistant.FormattedMemory;
 import help.ddr.memorycarddatarecoveryassistant.LostData;
@@ -38,8 +38,8 @@ public final class LostDataClickListener implements View.OnClickListener {
             case 1: {
                 // Until savedKeyAlt is set, start the flow; afterwards open storeUrl directly.
                 if (activity.savedKeyAlt == 0) {
-                    ek manager = review.ReviewManagerProvider.create(activity);
-                    manager.A().a(new listeners.ReviewRequestListener(activity, 5, manager));
+                    ReviewManager manager = review.ReviewManagerProvider.create(activity);
+                    manager.requestReviewFlow().addOnCompleteListener(new listeners.ReviewRequestListener(activity, 5, manager));
                     activity.dialog.dismiss();
                 } else {
                     // The dialog is dismissed first. Then savedKey 3 is stored under
@@ -170,8 +170,8 @@ public final class LostDataClickListener implements View.OnClickListener {
             }
             default: {
                 if (activity.savedKeyAlt == 0) {
-                    ek manager = review.ReviewManagerProvider.create(activity);
-                    manager.A().a(new listeners.ReviewRequestListener(activity, 5, manager));
+                    ReviewManager manager = review.ReviewManagerProvider.create(activity);
+                    manager.requestReviewFlow().addOnCompleteListener(new listeners.ReviewRequestListener(activity, 5, manager));
                     activity.dialog.dismiss();
                 } else {
                     activity.dialog.dismiss();

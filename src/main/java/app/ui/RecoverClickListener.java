@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ek;
+import review.ReviewManager;
 
 import help.ddr.memorycarddatarecoveryassistant.LostData;
 import help.ddr.memorycarddatarecoveryassistant.Mobile_Phone_SD_Card_Data_Recovery;
@@ -149,8 +149,8 @@ public final class RecoverClickListener implements View.OnClickListener {
                 // "key", finishes the screen, opens storeUrl and sets "a" to 1 in the "a"
                 // preferences.
                 if (this.card.savedKeyAlt == 0) {
-                    ek ratingManager = review.ReviewManagerProvider.create(this.card);
-                    ratingManager.A().a(new listeners.ReviewRequestListener(this.card, 7, ratingManager));
+                    ReviewManager ratingManager = review.ReviewManagerProvider.create(this.card);
+                    ratingManager.requestReviewFlow().addOnCompleteListener(new listeners.ReviewRequestListener(this.card, 7, ratingManager));
                     this.card.dialog.dismiss();
                 } else {
                     this.card.dialog.dismiss();
@@ -183,8 +183,8 @@ public final class RecoverClickListener implements View.OnClickListener {
             default:
                 // These branches copy case 13, so every buttonId above 13 behaves like it.
                 if (this.card.savedKeyAlt == 0) {
-                    ek ratingManager2 = review.ReviewManagerProvider.create(this.card);
-                    ratingManager2.A().a(new listeners.ReviewRequestListener(this.card, 7, ratingManager2));
+                    ReviewManager ratingManager2 = review.ReviewManagerProvider.create(this.card);
+                    ratingManager2.requestReviewFlow().addOnCompleteListener(new listeners.ReviewRequestListener(this.card, 7, ratingManager2));
                     this.card.dialog.dismiss();
                 } else {
                     this.card.dialog.dismiss();

@@ -8,14 +8,13 @@ import android.view.View;
 
 import listeners.ReviewRequestListener;
 
-import com.google.android.gms.internal.ads.ek;
-
 import help.ddr.memorycarddatarecoveryassistant.FormattedMemory;
 import help.ddr.memorycarddatarecoveryassistant.MainActivity;
 import help.ddr.memorycarddatarecoveryassistant.Mobile_Phone_SD_Card_Data_Recovery;
 import help.ddr.memorycarddatarecoveryassistant.Recover_Data_from_64_GB_Memory_Card;
 import help.ddr.memorycarddatarecoveryassistant.contactus.Choose_Bussiness_support;
 
+import review.ReviewManager;
 import review.ReviewManagerProvider;
 
 /**
@@ -40,10 +39,10 @@ public final class RecoveryActionListener implements View.OnClickListener {
             // opens storeUrl.
             case 0:
                 if (activity.savedCount == 0) {
-                    ek reviewManager = ReviewManagerProvider.create(activity);
+                    ReviewManager reviewManager = ReviewManagerProvider.create(activity);
                     // The dialog is dismissed as soon as the request is queued, without waiting
                     // for the callback.
-                    reviewManager.A().a(new ReviewRequestListener(activity, 6, reviewManager));
+                    reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(activity, 6, reviewManager));
                     activity.dialog.dismiss();
                 } else {
                     activity.dialog.dismiss();
@@ -97,8 +96,8 @@ public final class RecoveryActionListener implements View.OnClickListener {
                 return;
             case 7:
                 if (activity.savedCount == 0) {
-                    ek reviewManager = ReviewManagerProvider.create(activity);
-                    reviewManager.A().a(new ReviewRequestListener(activity, 6, reviewManager));
+                    ReviewManager reviewManager = ReviewManagerProvider.create(activity);
+                    reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(activity, 6, reviewManager));
                     activity.dialog.dismiss();
                 } else {
                     activity.dialog.dismiss();

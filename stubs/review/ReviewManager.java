@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package review;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,15 +10,15 @@ import tasks.TaskResult;
  * succeeds with a review info for this app, and launching it completes successfully, as the real
  * service does whether or not it shows anything.
  */
-public final class ek {
+public final class ReviewManager {
     public final Context context;
 
-    public ek(Context context) {
+    public ReviewManager(Context context) {
         this.context = context;
     }
 
     /** Requests the review flow; the result is the review info. */
-    public TaskResult A() {
+    public TaskResult requestReviewFlow() {
         return new TaskResult(true, new ReviewInfo(context.getPackageName()));
     }
 
