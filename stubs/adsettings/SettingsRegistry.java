@@ -1,6 +1,6 @@
 package adsettings;
 
-import com.google.android.gms.internal.ads.z7;
+import com.google.android.gms.internal.ads.AdFlag;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,5 +9,5 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SettingsRegistry {
     public static final SettingsRegistry instance = new SettingsRegistry();
 
-    public final Map<z7, Object> flags = new ConcurrentHashMap<>();
+    public final Map<AdFlag, Object> flags = new ConcurrentHashMap<>();
 }

@@ -3,7 +3,7 @@ package appopen;
 import android.content.Context;
 
 import ads.AdRequest;
-import com.google.android.gms.internal.ads.k6;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 
 /** Stand-in for the Google Mobile Ads task that starts an app-open load off the main thread. */
 public final class LoadTask implements Runnable {
@@ -22,6 +22,6 @@ public final class LoadTask implements Runnable {
 
     @Override
     public void run() {
-        new k6(context, adUnitId, request.requestData, 3, callback).a();
+        new AppOpenAdLoader(context, adUnitId, request.requestData, 3, callback).load();
     }
 }

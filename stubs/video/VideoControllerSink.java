@@ -2,7 +2,7 @@ package video;
 
 import android.content.Context;
 
-import Z0.Config;
+import com.google.android.gms.internal.ads.Config;
 import app.ads.client.VideoController;
 
 /** Stand-in for the Google Mobile Ads public VideoController: holds the loaded ad's controller, if any. */

@@ -2,25 +2,24 @@ package factory;
 
 import video.VideoControllerSink;
 
-import Z0.Config;
-
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.Hf;
-import com.google.android.gms.internal.ads.iF;
-import com.google.android.gms.internal.ads.mF;
-import com.google.android.gms.internal.ads.zf;
+import com.google.android.gms.internal.ads.Config;
+import com.google.android.gms.internal.ads.ConfigProvider;
+import com.google.android.gms.internal.ads.ContextProvider;
+import com.google.android.gms.internal.ads.Factory;
+import com.google.android.gms.internal.ads.Provider;
 
-public final class ContextFactory implements iF {
-    public final mF contextProvider;
-    public final mF configProvider;
+public final class ContextFactory implements Factory {
+    public final Provider contextProvider;
+    public final Provider configProvider;
 
-    @Override  // com.google.android.gms.internal.ads.iF
-    public final Object g() {
-        return new VideoControllerSink(((Context)this.contextProvider.g()), ((Config)this.configProvider.g()));
+    @Override  // com.google.android.gms.internal.ads.Factory
+    public final Object get() {
+        return new VideoControllerSink(((Context)this.contextProvider.get()), ((Config)this.configProvider.get()));
     }
 
-    public ContextFactory(zf contextProvider, Hf configProvider) {
+    public ContextFactory(ContextProvider contextProvider, ConfigProvider configProvider) {
         super();
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;

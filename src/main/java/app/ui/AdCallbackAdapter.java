@@ -9,9 +9,8 @@ import logging.ErrorLogger;
 import ads.FullScreenContentListener;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Va;
-import com.google.android.gms.internal.ads.tp;
-import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.MediationEventForwarder;
 
 import help.ddr.memorycarddatarecoveryassistant.FormattedMemory;
 import help.ddr.memorycarddatarecoveryassistant.LostData;
@@ -71,11 +70,11 @@ public final class AdCallbackAdapter extends FullScreenContentListener {
                 Log.d("TAG", "The ad was dismissed.");
                 break;
             default:
-                ut wrappedAdView = (ut) this.ad;
+                MediationEventForwarder wrappedAdView = (MediationEventForwarder) this.ad;
                 Guards.requireMainThread("#008 Must be called on the main UI thread.");
                 ErrorLogger.debug("Adapter called onAdClosed.");
                 try {
-                    ((Va)((ut)wrappedAdView).g).c();
+                    wrappedAdView.adapterListener.onAdClosed();
                 } catch (RemoteException remoteException) {
                     ErrorLogger.error("#007 Could not call remote method.", remoteException);
                 }
@@ -84,7 +83,7 @@ public final class AdCallbackAdapter extends FullScreenContentListener {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(tp adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (index){
             case 0:
                 ActivityResultCallback activityResultCallback = (ActivityResultCallback) this.ad;
@@ -125,11 +124,11 @@ public final class AdCallbackAdapter extends FullScreenContentListener {
                 Log.d("TAG", "The ad was shown.");
                 break;
             default:
-                ut wrappedAdView = (ut) this.ad;
+                MediationEventForwarder wrappedAdView = (MediationEventForwarder) this.ad;
                 Guards.requireMainThread("#008 Must be called on the main UI thread.");
                 ErrorLogger.debug("Adapter called onAdOpened.");
                 try {
-                    ((Va)((ut)wrappedAdView).g).q();
+                    wrappedAdView.adapterListener.onAdOpened();
                 } catch (RemoteException remoteException) {
                     ErrorLogger.error("#007 Could not call remote method.", remoteException);
                 }

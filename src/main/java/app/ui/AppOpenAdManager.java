@@ -6,11 +6,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.C7;
-import com.google.android.gms.internal.ads.b6;
-import com.google.android.gms.internal.ads.c8;
-import com.google.android.gms.internal.ads.k6;
-import com.google.android.gms.internal.ads.z7;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
+import com.google.android.gms.internal.ads.ClientFlags;
 
 import help.ddr.memorycarddatarecoveryassistant.OpenAdsActivity;
 
@@ -21,7 +21,7 @@ import java.util.Date;
  * and stop a second show from starting while one is on screen.
  */
 public final class AppOpenAdManager {
-    public b6 appOpenAd;
+    public AppOpenAd appOpenAd;
     public final ConsentManager adsHelper;
     public boolean isLoadingAd;
     public boolean isShowingAd;
@@ -59,18 +59,18 @@ public final class AppOpenAdManager {
             String s = this.adUnitId;
             checks.Guards.requireNonNull(s, "adUnitId cannot be null.");
             checks.Guards.requireMainThread("#008 Must be called on the main UI thread.");
-            C7.a(context);
+            AdFlags.initialize(context);
             // When both flags are on, the load runs on the background executor. Otherwise the
             // loader is started directly on this thread.
-            if ((Boolean) c8.d.t()) {
-                z7 flag = C7.ia;
+            if ((Boolean) ClientFlags.backgroundLoads.get()) {
+                AdFlag flag = AdFlags.appOpenBackgroundLoad;
                 if ((Boolean) adsettings.SettingsRegistry.instance.flags.get(flag)) {
                     adthreads.AdExecutors.background.execute(new appopen.LoadTask(context, s, request, loadCallback, 0));
                     return;
                 }
             }
-            k6 loader = new k6(context, s, request.requestData, 3, loadCallback);
-            loader.a();
+            AppOpenAdLoader loader = new AppOpenAdLoader(context, s, request.requestData, 3, loadCallback);
+            loader.load();
         }
     }
 
@@ -92,12 +92,12 @@ public final class AppOpenAdManager {
             return;
         }
         Log.d("AppOpenAdManager", "Will show ad.");
-        b6 appOpenAd = this.appOpenAd;
+        AppOpenAd appOpenAd = this.appOpenAd;
         AppOpenShowCallback showCallback = new AppOpenShowCallback(this, callback, activity1);
         // The show callback is attached before the ad is shown, so dismissal and failure reach it.
         // isShowingAd is set first so that a re-entrant call is refused.
-        appOpenAd.b.f = showCallback;
+        appOpenAd.callbacks.fullScreenContentCallback = showCallback;
         isShowingAd = true;
-        appOpenAd.b(activity1);
+        appOpenAd.show(activity1);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.b6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import help.ddr.memorycarddatarecoveryassistant.OpenAdsActivity;
 
@@ -31,7 +31,7 @@ public final class AppOpenLoadCallback extends appopen.AppOpenLoadListener {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        b6 ad = (b6) obj;
+        AppOpenAd ad = (AppOpenAd) obj;
 
         AppOpenAdManager manager = this.manager;
         manager.appOpenAd = ad;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.tp;
+import com.google.android.gms.ads.AdError;
 
 import help.ddr.memorycarddatarecoveryassistant.OpenAdsActivity;
 
@@ -46,14 +46,14 @@ public final class AppOpenShowCallback extends ads.FullScreenContentListener {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(tp adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // This cleanup matches the one on dismissal, so isShowingAd cannot stay true and make
         // every later showAd return early.
         AppOpenAdManager manager = this.manager;
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         // Called when fullscreen content failed to show.
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
         this.callback.onComplete();
         if (manager.adsHelper.canRequestAds()) {
         // This uses the count last stored on the activity; it is not re-read from preferences

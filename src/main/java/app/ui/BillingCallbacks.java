@@ -46,7 +46,7 @@ public final class BillingCallbacks implements PurchasesResponseListener, Billin
                 activity.handlePurchase(purchase);
                 // This is overwritten on every pass, so orderNumber ends up taken from the last
                 // purchase in the list.
-                activity.orderNumber = (String) purchase.a().get(0);
+                activity.orderNumber = (String) purchase.getSkus().get(0);
             }
         }
     }

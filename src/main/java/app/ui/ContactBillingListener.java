@@ -35,7 +35,7 @@ public final class ContactBillingListener implements BillingResponseListener, Pu
                 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 contact.handlePurchase(purchase);
-                contact.orderId = (String) purchase.a().get(0);
+                contact.orderId = (String) purchase.getSkus().get(0);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class FormattedMemoryBillingListener implements BillingResponseList
                 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 memory.handlePurchase(purchase);
-                memory.orderId = (String) purchase.a().get(0);
+                memory.orderId = (String) purchase.getSkus().get(0);
             }
         }
     }

@@ -49,7 +49,7 @@ public final class LostDataBillingListener implements billing.BillingResponseLis
                 activity.handlePurchase(purchase);
                 // orderNumber is overwritten per purchase, so after the loop it comes from the
                 // last one.
-                activity.orderNumber = (String) purchase.a().get(0);
+                activity.orderNumber = (String) purchase.getSkus().get(0);
             }
         }
     }

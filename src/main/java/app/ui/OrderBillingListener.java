@@ -42,7 +42,7 @@ public final class OrderBillingListener implements billing.BillingResponseListen
         int code = result.responseCode;
         String str = null;
         // Only a success code with a non-null list is handled. Each purchase goes to
-        // handlePurchase, and orderNumber takes the first entry of purchase.a(), so with several
+        // handlePurchase, and orderNumber takes the first entry of purchase.getSkus(), so with several
         // purchases the last one wins.
         if (code == 0) {
             if (purchases != null) {
@@ -50,7 +50,7 @@ public final class OrderBillingListener implements billing.BillingResponseListen
                 while (iter.hasNext()) {
                     Purchase purchase = (Purchase) iter.next();
                     order.handlePurchase(purchase);
-                    str = (String) purchase.a().get(0);
+                    str = (String) purchase.getSkus().get(0);
                     order.orderNumber = str;
                 }
                 return;

@@ -45,7 +45,7 @@ public final class RecoverBillingListener implements billing.BillingResponseList
         context.getClass();
         String str = null;
         // Purchases are handled only on code 0 with a non-null list. orderNumber takes the first
-        // entry of each purchase.a(), so the last purchase in the list wins.
+        // entry of each purchase.getSkus(), so the last purchase in the list wins.
         if (result.responseCode == 0) {
             if (purchases != null) {
                 Iterator iterator = purchases.iterator();
@@ -55,7 +55,7 @@ public final class RecoverBillingListener implements billing.BillingResponseList
                     }
                     Purchase purchase = (Purchase) iterator.next();
                     context.handlePurchase(purchase);
-                    str = (String) purchase.a().get(0);
+                    str = (String) purchase.getSkus().get(0);
                     context.orderNumber = str;
                 }
             }

@@ -23,7 +23,7 @@ public final class Purchase {
     }
 
     /** The product ids of this purchase. */
-    public ArrayList a() {
+    public ArrayList getSkus() {
         return skus;
     }
 

@@ -3,7 +3,7 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.tp;
+import com.google.android.gms.ads.AdError;
 
 import parcelutil.ParcelWriter;
 import safeparcel.SafeParcelableBase;
@@ -22,8 +22,8 @@ public final class AdErrorParcel extends SafeParcelableBase {
         this.domain = domain;
     }
 
-    public tp toAdError() {
-        return new tp(code, message, domain);
+    public AdError toAdError() {
+        return new AdError(code, message, domain);
     }
 
     @Override

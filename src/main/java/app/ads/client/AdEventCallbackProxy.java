@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import binder.RemoteProxyBase;
-import com.google.android.gms.internal.ads.E5;
+import com.google.android.gms.internal.ads.ParcelHelpers;
 
 /**
  * Unlike the other proxies, this one takes its descriptor and its third constructor argument from
@@ -15,7 +15,7 @@ public final class AdEventCallbackProxy extends RemoteProxyBase implements AdEve
     @Override
     public final void onAdEvent(AdErrorParcel errorParcel) {
       Parcel data = this.obtainParcel();
-      E5.c(data, errorParcel);
+      ParcelHelpers.writeParcelable(data, errorParcel);
       this.sendTransaction(data, 2);
     }
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import binder.RemoteProxyBase;
-import com.google.android.gms.internal.ads.E5;
+import com.google.android.gms.internal.ads.ParcelHelpers;
 
 /**
  * Sends AdListener events across the binder. Codes must match AdListenerStub: 1 loaded, 2 failed,
@@ -57,7 +57,7 @@ public final class AdListenerProxy extends RemoteProxyBase implements AdListener
     public final void onAdMetadataChanged(AdErrorParcel errorParcel) {
       Parcel data = this.obtainParcel();
       // The stub reads this parcel back with AdErrorParcel.CREATOR under code 8.
-      E5.c(data, errorParcel);
+      ParcelHelpers.writeParcelable(data, errorParcel);
       this.sendTransaction(data, 8);
     }
 

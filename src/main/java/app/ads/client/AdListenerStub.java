@@ -2,11 +2,11 @@ package app.ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.D5;
-import com.google.android.gms.internal.ads.E5;
+import com.google.android.gms.internal.ads.BinderStub;
+import com.google.android.gms.internal.ads.ParcelHelpers;
 
 /** Stub for IAdListener */
-public abstract class AdListenerStub extends D5
+public abstract class AdListenerStub extends BinderStub
     implements AdListener {
 
   public AdListenerStub() {
@@ -18,7 +18,7 @@ public abstract class AdListenerStub extends D5
    * sides. An unknown code returns false.
    */
   @Override
-  public final boolean y3(final int code, Parcel parcel, Parcel parcel2) {
+  public final boolean dispatchTransaction(final int code, Parcel parcel, Parcel parcel2) {
     switch (code) {
       case 1: // TRANSACTION_onAdLoaded
         onAdLoaded();
@@ -26,7 +26,7 @@ public abstract class AdListenerStub extends D5
       case 2: // TRANSACTION_onAdFailedToLoad
         // Reads the int written by AdListenerProxy.onAdFailedToLoad.
         int errorCode = parcel.readInt();
-        E5.b(parcel);
+        ParcelHelpers.enforceNoDataAvail(parcel);
         onAdFailedToLoad(errorCode);
         break;
       case 3: // TRANSACTION_onAdClosed
@@ -45,8 +45,8 @@ public abstract class AdListenerStub extends D5
         onAdImpression();
         break;
       case 8:
-        AdErrorParcel adErrorParcel = (AdErrorParcel) E5.a(parcel, AdErrorParcel.CREATOR);
-        E5.b(parcel);
+        AdErrorParcel adErrorParcel = ParcelHelpers.readParcelable(parcel, AdErrorParcel.CREATOR);
+        ParcelHelpers.enforceNoDataAvail(parcel);
         onAdMetadataChanged(adErrorParcel);
         break;
       case 9:

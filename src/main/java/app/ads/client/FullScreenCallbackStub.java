@@ -3,14 +3,14 @@ package app.ads.client;
 import android.os.Parcel;
 
 import ads.FullScreenContentListener;
-import com.google.android.gms.internal.ads.D5;
-import com.google.android.gms.internal.ads.E5;
+import com.google.android.gms.internal.ads.BinderStub;
+import com.google.android.gms.internal.ads.ParcelHelpers;
 
 /**
  * Relays full-screen content events from the binder to a FullScreenContentListener. The listener
  * may be null, and then events are dropped.
  */
-public final class FullScreenCallbackStub extends D5
+public final class FullScreenCallbackStub extends BinderStub
     implements FullScreenContentCallback {
 
   public final FullScreenContentListener callback;
@@ -55,13 +55,13 @@ public final class FullScreenCallbackStub extends D5
   }
 
   @Override
-  public final boolean y3(int code, Parcel parcel, Parcel parcel2) {
+  public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
     // Code 1 carries an AdErrorParcel, while 2 and 3 carry nothing. Codes 4 and 5 are acknowledged
     // without any call.
     switch (code) {
       case 1:
-        AdErrorParcel error = (AdErrorParcel) E5.a(parcel, AdErrorParcel.CREATOR);
-        E5.b(parcel);
+        AdErrorParcel error = ParcelHelpers.readParcelable(parcel, AdErrorParcel.CREATOR);
+        ParcelHelpers.enforceNoDataAvail(parcel);
         onAdFailedToShow(error);
         break;
       case 2:

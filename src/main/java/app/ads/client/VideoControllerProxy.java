@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import binder.RemoteProxyBase;
-import com.google.android.gms.internal.ads.E5;
+import com.google.android.gms.internal.ads.ParcelHelpers;
 
 /** Sends VideoController calls across the binder under the codes VideoControllerStub reads. */
 public final class VideoControllerProxy extends RemoteProxyBase implements VideoController {
@@ -77,7 +77,7 @@ public final class VideoControllerProxy extends RemoteProxyBase implements Video
     @Override
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         Parcel data = obtainParcel();
-        E5.e(data, callbacks);
+        ParcelHelpers.writeStrongInterface(data, callbacks);
         sendTransaction(data, 8);
     }
 

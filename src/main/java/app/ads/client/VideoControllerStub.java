@@ -5,14 +5,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.D5;
-import com.google.android.gms.internal.ads.E5;
+import com.google.android.gms.internal.ads.BinderStub;
+import com.google.android.gms.internal.ads.ParcelHelpers;
 
 /**
  * Receiving side of the IVideoController binder interface. Subclasses supply the VideoController
- * methods, and y3 maps each transaction code onto one of them.
+ * methods, and dispatchTransaction maps each transaction code onto one of them.
  */
-public abstract class VideoControllerStub extends D5
+public abstract class VideoControllerStub extends BinderStub
     implements VideoController {
 
   public VideoControllerStub() {
@@ -37,7 +37,7 @@ public abstract class VideoControllerStub extends D5
   }
 
   @Override
-  public final boolean y3(int code, Parcel parcel, Parcel parcel2) throws RemoteException {
+  public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) throws RemoteException {
     // Codes 1 to 13 must keep the same meaning on the sending side. An unknown code returns false,
     // so the binder reports it as unhandled.
     switch (code) {
@@ -48,8 +48,8 @@ public abstract class VideoControllerStub extends D5
         pause();
         break;
       case 3:
-        boolean muted = E5.f(parcel);
-        E5.b(parcel);
+        boolean muted = ParcelHelpers.readBoolean(parcel);
+        ParcelHelpers.enforceNoDataAvail(parcel);
         setMuted(muted);
         break;
       case 4:
@@ -57,7 +57,6 @@ public abstract class VideoControllerStub extends D5
         // The reply holds the no-exception header first, then the value. Booleans go out as int 1
         // or 0.
         parcel2.writeNoException();
-        ClassLoader classLoader = E5.a;
         parcel2.writeInt(isMuted ? 1 : 0);
         return true;
       case 5:
@@ -88,7 +87,7 @@ public abstract class VideoControllerStub extends D5
               ? (VideoLifecycleCallbacks) localInterface
               : new VideoLifecycleCallbacksProxy(readStrongBinder);
         }
-        E5.b(parcel);
+        ParcelHelpers.enforceNoDataAvail(parcel);
         setVideoLifecycleCallbacks(callbacks);
         break;
       case 9:
@@ -99,18 +98,16 @@ public abstract class VideoControllerStub extends D5
       case 10:
         boolean isClickToExpandEnabled = isClickToExpandEnabled();
         parcel2.writeNoException();
-        ClassLoader classLoader2 = E5.a;
         parcel2.writeInt(isClickToExpandEnabled ? 1 : 0);
         return true;
       case 11:
         VideoLifecycleCallbacks videoLifecycleCallbacks = getVideoLifecycleCallbacks();
         parcel2.writeNoException();
-        E5.e(parcel2, videoLifecycleCallbacks);
+        ParcelHelpers.writeStrongInterface(parcel2, videoLifecycleCallbacks);
         return true;
       case 12:
         boolean isCustomControlsEnabled = isCustomControlsEnabled();
         parcel2.writeNoException();
-        ClassLoader classLoader3 = E5.a;
         parcel2.writeInt(isCustomControlsEnabled ? 1 : 0);
         return true;
       case 13:

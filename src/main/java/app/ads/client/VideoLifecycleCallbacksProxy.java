@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import binder.RemoteProxyBase;
-import com.google.android.gms.internal.ads.E5;
 
 /**
  * Sends video events to a remote IVideoLifecycleCallbacks. Each method builds one parcel and sends
@@ -45,7 +44,6 @@ public final class VideoLifecycleCallbacksProxy extends RemoteProxyBase implemen
   @Override
   public final void onVideoMuteChange(boolean isMuted) {
     final Parcel data = this.obtainParcel();
-    final ClassLoader classLoader = E5.a;
     // The flag goes out as int 1 or 0.
     data.writeInt(isMuted ? 1 : 0);
     this.sendTransaction(data, 5);

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.D5;
-import com.google.android.gms.internal.ads.tp;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.BinderStub;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ public class AdBinderTest {
     final List<String> calls = new ArrayList<>();
 
     /** Records the code and, for codes with an argument, the int or the parcel it carries. */
-    D5 recorder(String descriptor) {
-        return new D5(descriptor) {
+    BinderStub recorder(String descriptor) {
+        return new BinderStub(descriptor) {
             @Override
-            public boolean y3(int code, Parcel data, Parcel reply) {
+            public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
                 String arg = data.dataAvail() == 0 ? ""
                     : code == 2 && descriptor.endsWith("IAdEventCallback")
                         ? " " + AdErrorParcel.CREATOR.createFromParcel(skipFlag(data)).message
@@ -93,7 +93,7 @@ public class AdBinderTest {
         FullScreenCallbackStub stub = new FullScreenCallbackStub(new ads.FullScreenContentListener() {
             public void onAdShowedFullScreenContent() { calls.add("showed"); }
             public void onAdDismissedFullScreenContent() { calls.add("dismissed"); }
-            public void onAdFailedToShowFullScreenContent(tp e) { calls.add("failed " + e.a + " " + e.c); }
+            public void onAdFailedToShowFullScreenContent(AdError e) { calls.add("failed " + e.code + " " + e.message); }
         });
         for (int code = 1; code <= 6; code++) {
             Parcel data = Parcel.obtain();

@@ -10,11 +10,11 @@ import android.os.RemoteException;
 
 import ads.AdEventData;
 import ads.AdListenerBase;
-import com.google.android.gms.internal.ads.Hf;
-import com.google.android.gms.internal.ads.zf;
+import com.google.android.gms.internal.ads.Config;
+import com.google.android.gms.internal.ads.ConfigProvider;
+import com.google.android.gms.internal.ads.ContextProvider;
 import factory.ContextFactory;
 import video.VideoControllerSink;
-import Z0.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class AdClientPartsTest {
     public void forwardingListenerUpdatesTheSinkThenForwards() {
         Context context = RuntimeEnvironment.getApplication();
         Config config = new Config();
-        VideoControllerSink sink = (VideoControllerSink) new ContextFactory(new zf(context), new Hf(config)).g();
+        VideoControllerSink sink = (VideoControllerSink) new ContextFactory(new ContextProvider(context), new ConfigProvider(config)).get();
         assertSame(context, sink.context);
         assertSame(config, sink.config);
 

@@ -1,4 +1,4 @@
-package Z0;
+package com.google.android.gms.internal.ads;
 
 /** Stand-in for the Google Mobile Ads client configuration the video controller sink is built with. */
 public final class Config {

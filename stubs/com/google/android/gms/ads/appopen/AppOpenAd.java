@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -7,20 +7,20 @@ import android.os.Looper;
 import ads.FullScreenContentListener;
 
 /**
- * Stand-in for the Google Mobile Ads app-open ad: b(activity) shows it, reporting shown, then
- * dismissed, on the main looper to the full-screen callback held in b.f.
+ * Stand-in for the Google Mobile Ads app-open ad: show(activity) reports shown, then dismissed, on
+ * the main looper to the full-screen callback held in callbacks.
  */
-public final class b6 {
+public final class AppOpenAd {
     /** Holds the full-screen callback that the app attaches before showing. */
     public static final class Callbacks {
-        public FullScreenContentListener f;
+        public FullScreenContentListener fullScreenContentCallback;
     }
 
-    public final Callbacks b = new Callbacks();
+    public final Callbacks callbacks = new Callbacks();
 
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            FullScreenContentListener listener = b.f;
+            FullScreenContentListener listener = callbacks.fullScreenContentCallback;
             if (listener != null) {
                 listener.onAdShowedFullScreenContent();
                 listener.onAdDismissedFullScreenContent();

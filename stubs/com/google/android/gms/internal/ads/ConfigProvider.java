@@ -1,17 +1,15 @@
 package com.google.android.gms.internal.ads;
 
-import Z0.Config;
-
 /** Stand-in for the Google Mobile Ads provider of the client configuration. */
-public final class Hf implements mF {
+public final class ConfigProvider implements Provider {
     private final Config config;
 
-    public Hf(Config config) {
+    public ConfigProvider(Config config) {
         this.config = config;
     }
 
     @Override
-    public Object g() {
+    public Object get() {
         return config;
     }
 }

@@ -8,11 +8,11 @@ import android.os.RemoteException;
 
 /**
  * Stand-in for the Google Mobile Ads binder stub base: a Binder registered under its interface
- * descriptor whose onTransact checks the caller's interface token and hands the call to y3.
+ * descriptor whose onTransact checks the caller's interface token and hands the call to dispatchTransaction.
  */
-public abstract class D5 extends Binder implements IInterface {
+public abstract class BinderStub extends Binder implements IInterface {
 
-    public D5(String descriptor) {
+    public BinderStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -22,7 +22,7 @@ public abstract class D5 extends Binder implements IInterface {
     }
 
     /** Handles one call; returns false for a code the interface does not know. */
-    public abstract boolean y3(int code, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -30,6 +30,6 @@ public abstract class D5 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return y3(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }
