@@ -29,18 +29,15 @@ public final class AboutClickListener implements View.OnClickListener {
         Intent target;
         switch (this.buttonId) {
             case 0:
-                int state0 = About_us.INITIAL_STATE;
                 this.aboutUs.onBackPressed();
                 return;
             case 1:
-                int state1 = About_us.INITIAL_STATE;
                 owner = this.aboutUs;
                 owner.getClass();
                 target = new Intent(owner, Choose_Bussiness_support.class);
                 owner.startActivity(target);
                 return;
             case 2:
-                int state2 = About_us.INITIAL_STATE;
                 owner = this.aboutUs;
                 owner.getClass();
                 Uri site = Uri.parse("https://www.vendor.example");
@@ -48,7 +45,6 @@ public final class AboutClickListener implements View.OnClickListener {
                 owner.startActivity(target);
                 return;
             default:
-                int state3 = About_us.INITIAL_STATE;
                 owner = this.aboutUs;
                 owner.getClass();
                 // ACTION_SENDTO with a bare "mailto:" URI keeps the chooser to email apps.

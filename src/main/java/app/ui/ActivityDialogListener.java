@@ -25,7 +25,6 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
 
         switch (this.buttonId) {
             case 0:
-                int state = PrivacyPolicy.DEFAULT_STATE;
                 Activity policy = (PrivacyPolicy) this.activity;
                 // The dialog is cancelled first, then this activity and those below it with the
                 // same affinity are finished.

@@ -26,7 +26,6 @@ public final class LostDataBillingListener implements billing.BillingResponseLis
 
     @Override
     public final void onBillingResponse(BillingResult billingResult) {
-        int flag = LostData.DEFAULT_FLAG;
         LostData activity = this.activity;
         activity.getClass();
         Log.i(activity.developerId, billingResult.debugMessage);
@@ -38,7 +37,6 @@ public final class LostDataBillingListener implements billing.BillingResponseLis
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
-        int flag = LostData.DEFAULT_FLAG;
         LostData activity = this.activity;
         activity.getClass();
         // A non-zero code or a null list processes nothing.
@@ -56,7 +54,6 @@ public final class LostDataBillingListener implements billing.BillingResponseLis
 
     @Override
     public final void onComplete(tasks.TaskResult task) {
-        int flag = LostData.DEFAULT_FLAG;
         LostData activity = this.activity;
         activity.getClass();
         // savedKeyAlt becomes 3 on success and 0 otherwise. It is stored under "key1", and

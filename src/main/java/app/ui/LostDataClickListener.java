@@ -31,7 +31,6 @@ public final class LostDataClickListener implements View.OnClickListener {
         LostData activity = this.activity;
         switch (mode) {
             case 0: {
-                int flag = LostData.DEFAULT_FLAG;
                 activity.onBackPressed();
                 return;
             }
@@ -86,7 +85,6 @@ public final class LostDataClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int flag = LostData.DEFAULT_FLAG;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, Choose_Bussiness_support.class));
                 activity.dialog.dismiss();
@@ -99,7 +97,6 @@ public final class LostDataClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int flag = LostData.DEFAULT_FLAG;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.EMAIL", "");
@@ -119,7 +116,6 @@ public final class LostDataClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int flag = LostData.DEFAULT_FLAG;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 // finish() after start removes LostData from the back stack, so back does not
@@ -128,14 +124,12 @@ public final class LostDataClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int flag = LostData.DEFAULT_FLAG;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, FormattedMemory.class));
                 activity.finish();
                 return;
             }
             case 11: {
-                int flag = LostData.DEFAULT_FLAG;
                 activity.onBackPressed();
                 return;
             }
@@ -157,13 +151,11 @@ public final class LostDataClickListener implements View.OnClickListener {
             }
             // Cases 13 and 14 match case 4 but leave the dialog open.
             case 13: {
-                int flag = LostData.DEFAULT_FLAG;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, Choose_Bussiness_support.class));
                 return;
             }
             case 14: {
-                int flag = LostData.DEFAULT_FLAG;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, Choose_Bussiness_support.class));
                 return;

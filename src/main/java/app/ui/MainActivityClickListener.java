@@ -33,7 +33,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 // Each guide tap resets "a" to 0 before opening a screen. LostData sets it to 1
                 // when it opens the store page.
                 SharedPreferences.Editor edit = activity.getSharedPreferences("a", 0).edit();
@@ -62,7 +61,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 SharedPreferences.Editor edit = activity.getSharedPreferences("a", 0).edit();
                 edit.putInt("a", 0);
                 edit.apply();
@@ -83,7 +81,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 SharedPreferences.Editor edit = activity.getSharedPreferences("a", 0).edit();
                 edit.putInt("a", 0);
                 edit.apply();
@@ -104,7 +101,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 SharedPreferences.Editor edit = activity.getSharedPreferences("a", 0).edit();
                 edit.putInt("a", 0);
                 edit.apply();
@@ -125,7 +121,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // Only this case builds its Intent from the application context instead of the
                 // activity.
@@ -133,19 +128,16 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, Choose_Bussiness_support.class));
                 return;
             }
             case 6: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, About_us.class));
                 return;
             }
             case 7: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -157,7 +149,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");

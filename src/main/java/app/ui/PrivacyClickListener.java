@@ -38,7 +38,6 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 policy.startActivity(intent);
                 return;
             default:
-                int state = PrivacyPolicy.DEFAULT_STATE;
                 this.policy.showExitDialog();
                 return;
         }

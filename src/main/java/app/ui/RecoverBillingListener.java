@@ -26,7 +26,6 @@ public final class RecoverBillingListener implements billing.BillingResponseList
 
     @Override
     public void onBillingResponse(BillingResult result) {
-        int state = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
         Recover_Data_from_64_GB_Memory_Card cardActivity = this.activity;
         cardActivity.getClass();
         String message = result.debugMessage;
@@ -39,8 +38,6 @@ public final class RecoverBillingListener implements billing.BillingResponseList
 
     @Override
     public void onQueryPurchasesResponse(BillingResult result, List purchases) {
-        int state = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
-
         Recover_Data_from_64_GB_Memory_Card context = this.activity;
         context.getClass();
         String str = null;
@@ -64,9 +61,6 @@ public final class RecoverBillingListener implements billing.BillingResponseList
 
     @Override
     public void onComplete(tasks.TaskResult result) {
-        int state = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
-
-
         Recover_Data_from_64_GB_Memory_Card context = this.activity;
         context.getClass();
         // The check outcome becomes savedKeyAlt: 3 on success, 0 otherwise. The value is saved

@@ -34,7 +34,6 @@ public final class RecoverClickListener implements View.OnClickListener {
         Intent target;
         switch (this.buttonId) {
             case 0:
-                int state0 = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
                 owner = this.card;
                 owner.getClass();
                 // Case 0 replaces this screen; finish() removes it from the back stack.
@@ -78,7 +77,6 @@ public final class RecoverClickListener implements View.OnClickListener {
                 this.card.startActivity(supportIntent);
                 return;
             case 3:
-                int state3 = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
                 owner = this.card;
                 owner.getClass();
                 Intent supportIntent3 = new Intent(owner, Choose_Bussiness_support.class);
@@ -92,7 +90,6 @@ public final class RecoverClickListener implements View.OnClickListener {
                 this.card.dialog.dismiss();
                 return;
             case 5:
-                int state5 = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
                 owner = this.card;
                 owner.getClass();
                 // Case 5 offers a plain-text help message to any app that accepts ACTION_SEND,
@@ -113,7 +110,6 @@ public final class RecoverClickListener implements View.OnClickListener {
                 this.card.dialog.dismiss();
                 return;
             case 8:
-                int state8 = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
                 owner = this.card;
                 owner.getClass();
                 // Case 8 replaces this screen with LostData and finishes it.
@@ -122,22 +118,18 @@ public final class RecoverClickListener implements View.OnClickListener {
                 owner.finish();
                 return;
             case 9:
-                int state9 = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
                 this.card.onBackPressed();
                 return;
             case 10:
-                int state10 = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
                 this.card.onBackPressed();
                 return;
             case 11:
-                int state11 = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
                 owner = this.card;
                 owner.getClass();
                 Intent supportIntent11 = new Intent(owner, Choose_Bussiness_support.class);
                 owner.startActivity(supportIntent11);
                 return;
             case 12:
-                int state12 = Recover_Data_from_64_GB_Memory_Card.INITIAL_STATE;
                 owner = this.card;
                 owner.getClass();
                 Intent supportIntent12 = new Intent(owner, Choose_Bussiness_support.class);

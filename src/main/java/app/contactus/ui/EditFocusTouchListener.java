@@ -28,7 +28,6 @@ public final class EditFocusTouchListener implements View.OnTouchListener {
     public final boolean onTouch(final View v, final MotionEvent event) {
         switch (mode){
             case 0:
-                final int DEFAULT_VALUE = Details.DEFAULT_VALUE;
                 Details d = (Details) activity;
                 Log.d("YourActivity", "onTouch called on NestedScrollView");
 
@@ -45,7 +44,6 @@ public final class EditFocusTouchListener implements View.OnTouchListener {
                 return false; // Allow normal scrolling behavior
 
             case 1:
-                final int DEFAULT_VALUE2 = Details.DEFAULT_VALUE;
                 Details details2 = (Details) activity;
                 Log.d("YourActivity", "onTouch called on NestedScrollView");
 
@@ -56,7 +54,6 @@ public final class EditFocusTouchListener implements View.OnTouchListener {
 
                 return false; // Allow normal scrolling behavior
             default:
-                final int DEFAULT_VALUE1 = FeedBack.DEFAULT_VALUE;
                 FeedBack feedBack = (FeedBack) activity;
                 Log.d("YourActivity", "onTouch called on NestedScrollView");
                 feedBack.messageInput.requestFocus();

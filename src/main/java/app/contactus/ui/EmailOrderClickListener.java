@@ -29,7 +29,6 @@ public final class EmailOrderClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (mode){
             case 0:
-                final int DEFAULT_VALUE = Email_order_Details.DEFAULT_VALUE;
                 details.onBackPressed();
 
                 break;
@@ -42,12 +41,10 @@ public final class EmailOrderClickListener implements View.OnClickListener {
 
                 break;
             case 2:
-                final int DEFAULT_VALUE2 = Email_order_Details.DEFAULT_VALUE;
                 details.showDatePicker();
 
                 break;
             case 3:
-                final int DEFAULT_VALUE3 = Email_order_Details.DEFAULT_VALUE;
                 details.showDatePicker();
 
                 break;
@@ -134,7 +131,6 @@ public final class EmailOrderClickListener implements View.OnClickListener {
 
                 break;
             case 9:
-                final int DEFAULT_VALUE4 = Email_order_Details.DEFAULT_VALUE;
                 details.finish();
 
                 break;

@@ -28,12 +28,10 @@ public final class EnquiryClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (mode){
             case 0:
-                final int DEFAULT_VALUE = Enquiry_message.DEFAULT_VALUE;
                 enquiry.onBackPressed();
 
                 break;
             case 1:
-                final int DEFAULT_VALUE2 = Enquiry_message.DEFAULT_VALUE;
                 enquiry.onBackPressed();
 
                 break;

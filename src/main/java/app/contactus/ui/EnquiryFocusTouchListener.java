@@ -25,7 +25,6 @@ public final class EnquiryFocusTouchListener implements View.OnTouchListener {
     public final boolean onTouch(final View v, final MotionEvent event) {
         switch (mode){
             case 0:
-                final int DEFAULT_VALUE = Enquiry_message.DEFAULT_VALUE;
                 Enquiry_message enquiry_message = enquiry;
                 Log.d("YourActivity", "onTouch called on NestedScrollView");
 
@@ -38,7 +37,6 @@ public final class EnquiryFocusTouchListener implements View.OnTouchListener {
 
                 return false; // Allow normal scrolling behavior
             default:
-                final int DEFAULT_VALUE1 = Enquiry_message.DEFAULT_VALUE;
                 Enquiry_message enquiry_message_ = enquiry;
                 Log.d("YourActivity", "onTouch called on NestedScrollView");
                 enquiry_message_.orderIdInput.requestFocus();

@@ -26,7 +26,6 @@ public final class FeedBackClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (mode) {
             case 0:
-                final int DEFAULT_VALUE = FeedBack.DEFAULT_VALUE;
                 feedBack.onBackPressed();
 
                 break;
@@ -58,7 +57,6 @@ public final class FeedBackClickListener implements View.OnClickListener {
 
                 break;
             default:
-                final int DEFAULT_VALUE1 = FeedBack.DEFAULT_VALUE;
                 feedBack.onBackPressed();
         }
     }

@@ -27,17 +27,14 @@ public final class SendEmailClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (mode){
             case 0:
-                final int DEFAULT_VALUE = SendAllDetails.DEFAULT_VALUE;
                 details.onBackPressed();
 
                 break;
             case 1:
-                final int DEFAULT_VALUE3 = SendAllDetails.DEFAULT_VALUE;
                 details.onBackPressed();
 
                 break;
             default:
-                final int DEFAULT_VALUE2 = SendAllDetails.DEFAULT_VALUE;
                 // ACTION_SENDTO with a bare "mailto:" URI limits the choice to email apps. The
                 // recipient is passed separately in EXTRA_EMAIL.
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));

@@ -25,12 +25,10 @@ public final class SupportClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (mode){
             case 0:
-                final int DEFAULT_VALUE = Support_Enquiry.DEFAULT_VALUE;
                 supportEnquiry.onBackPressed();
 
                 break;
             case 1:
-                final int DEFAULT_VALUE1 = Support_Enquiry.DEFAULT_VALUE;
                 Support_Enquiry support_enquiry = supportEnquiry;
                 // This path stores no choice, so "Supportkey" keeps whatever value was saved last.
                 Intent intent = new Intent(support_enquiry, Data_Recovery.class);
