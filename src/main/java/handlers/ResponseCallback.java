@@ -3,12 +3,12 @@ package handlers;
 import android.view.View;
 
 import app.ui.BillingSetupListener;
-import app.ui.FormattedMemoryClickListener2;
+import app.ui.FormattedMemoryPurchaseClickListener;
 import app.ui.FormattedMemoryPurchaseListener;
 import app.ui.LostDataPurchaseClickListener;
 import app.ui.LostDataPurchaseListener;
+import app.ui.MobilePhonePurchaseClickListener;
 import app.ui.PurchaseClickListener;
-import app.ui.PurchaseClickListener2;
 import app.ui.RecoverPurchaseCallback;
 import app.ui.SkuPurchaseClickListener;
 
@@ -44,7 +44,7 @@ public final class ResponseCallback implements SkuDetailsResponseListener {
         if (owner instanceof FormattedMemoryPurchaseListener) {
             FormattedMemoryPurchaseListener setup = (FormattedMemoryPurchaseListener) owner;
             purchaseView = setup.activity.dialogTextView;
-            listener = forDialog ? new PurchaseClickListener(setup, skus, 1) : new FormattedMemoryClickListener2(setup, skus, 0);
+            listener = forDialog ? new PurchaseClickListener(setup, skus, 1) : new FormattedMemoryPurchaseClickListener(setup, skus, 0);
         } else if (owner instanceof LostDataPurchaseListener) {
             LostDataPurchaseListener setup = (LostDataPurchaseListener) owner;
             purchaseView = setup.activity.dialogText;
@@ -52,7 +52,7 @@ public final class ResponseCallback implements SkuDetailsResponseListener {
         } else if (owner instanceof BillingSetupListener) {
             BillingSetupListener setup = (BillingSetupListener) owner;
             purchaseView = setup.activity.titleView;
-            listener = forDialog ? new PurchaseClickListener(setup, skus, 3) : new PurchaseClickListener2(setup, skus, 0);
+            listener = forDialog ? new PurchaseClickListener(setup, skus, 3) : new MobilePhonePurchaseClickListener(setup, skus, 0);
         } else {
             RecoverPurchaseCallback setup = (RecoverPurchaseCallback) owner;
             purchaseView = setup.card.dialogButton;

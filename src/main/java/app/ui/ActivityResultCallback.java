@@ -29,9 +29,7 @@ public final class ActivityResultCallback extends loading.InterstitialLoadCallba
             case 0: {
                 Log.i("MainActivity", (String) eventData.message);
                 FormattedMemory formattedMemory = (FormattedMemory) activity;
-                // FormattedMemory keeps its ad in a field named helper, not interstitialAd, so it
-                // is cleared there.
-                formattedMemory.helper = null;
+                formattedMemory.interstitialAd = null;
                 return;
             }
             case 1: {
@@ -66,7 +64,7 @@ public final class ActivityResultCallback extends loading.InterstitialLoadCallba
                 FormattedMemory formattedMemory = (FormattedMemory) activity;
                 // The ad is stored before its callback is attached, so the activity holds it even
                 // if setCallback throws.
-                formattedMemory.helper = interstitialAd;
+                formattedMemory.interstitialAd = interstitialAd;
                 interstitialAd.setCallback(new AdCallbackAdapter(this, 0));
                 return;
             }

@@ -43,7 +43,7 @@ public final class AdCallbackAdapter extends FullScreenContentListener {
                 ActivityResultCallback activityResultCallback = (ActivityResultCallback) this.ad;
                 intent = new Intent(((FormattedMemory)activityResultCallback.activity), MainActivity.class);
                 ((FormattedMemory)activityResultCallback.activity).startActivity(intent);
-                ((FormattedMemory)activityResultCallback.activity).helper = null;
+                ((FormattedMemory)activityResultCallback.activity).interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 break;
             case 1:
@@ -87,7 +87,7 @@ public final class AdCallbackAdapter extends FullScreenContentListener {
         switch (index){
             case 0:
                 ActivityResultCallback activityResultCallback = (ActivityResultCallback) this.ad;
-                ((FormattedMemory)activityResultCallback.activity).helper = null;
+                ((FormattedMemory)activityResultCallback.activity).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 break;
             case 1:

@@ -51,7 +51,7 @@ public class FormattedMemory extends Activity implements PurchasesUpdatedListene
     public SharedPreferences prefs;
     public BillingConnection billingClient;
     public MediaController mediaController;
-    public InterstitialAd helper;
+    public InterstitialAd interstitialAd;
     public int savedCount;
     public int savedKey;
     public String orderId;
@@ -185,7 +185,7 @@ public class FormattedMemory extends Activity implements PurchasesUpdatedListene
             rateButton.setOnClickListener(new FormattedMemoryClickListener(this, 11));
         }
         else {
-            InterstitialAd adManager = this.helper;
+            InterstitialAd adManager = this.interstitialAd;
             if(adManager != null) {
                 adManager.show(this);
             }

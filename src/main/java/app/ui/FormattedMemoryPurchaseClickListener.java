@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Starts the purchase flow from the first SKU the query returned.
  */
-public final class FormattedMemoryClickListener2 implements View.OnClickListener {
+public final class FormattedMemoryPurchaseClickListener implements View.OnClickListener {
     public final int mode;
     public final FormattedMemoryPurchaseListener owner;
     public final List skuDetails;
 
-    public FormattedMemoryClickListener2(FormattedMemoryPurchaseListener owner, ArrayList skuDetails, int mode) {
+    public FormattedMemoryPurchaseClickListener(FormattedMemoryPurchaseListener owner, ArrayList skuDetails, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.skuDetails = skuDetails;

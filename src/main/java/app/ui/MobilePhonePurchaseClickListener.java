@@ -18,12 +18,12 @@ import flow.FlowParamsBuilder;
 /**
  * Both actions launch the same purchase flow. They differ only in how a failure is logged.
  */
-public final class PurchaseClickListener2 implements View.OnClickListener {
+public final class MobilePhonePurchaseClickListener implements View.OnClickListener {
     public final int action;
     public final BillingSetupListener parent;
     public final List skus;
 
-    public PurchaseClickListener2(BillingSetupListener setupListener, ArrayList list, int action) {
+    public MobilePhonePurchaseClickListener(BillingSetupListener setupListener, ArrayList list, int action) {
         this.action = action;
         this.parent = setupListener;
         this.skus = list;
