@@ -14,7 +14,7 @@ import com.android.billingclient.api.BillingResult;
 
 /**
  * Both branches send the same query. They differ only in the tag, 11 or 12, given to
- * SkuDetailsCallback.
+ * ResponseCallback.
  */
 public final class BillingSetupListener implements BillingSetupFinishedListener {
     public final int action;

@@ -49,8 +49,8 @@ public final class FormattedMemoryPurchaseClickListener implements View.OnClickL
                 List list = skuDetails;
                 try {
                     billing.FlowParams build = null;
-                    // A null list is skipped, and launchFlow then gets null parameters. An empty,
-                    // non-null list still throws at get(0).
+                    // A null list is skipped, and launchPurchaseFlow then gets null parameters. An
+                    // empty, non-null list still throws at get(0).
                     if (list != null) {
                         flow.FlowParamsBuilder builder = billing.FlowParams.newBuilder();
                         builder.setSkuDetails((SkuDetails) list.get(0));

@@ -34,7 +34,7 @@ public final class RecoveryActionListener implements View.OnClickListener {
     public void onClick(View view) {
         Mobile_Phone_SD_Card_Data_Recovery activity = this.activity;
         switch (action) {
-            // Actions 0 and 7 run the same steps. BillingCallbacks.onAccountChecked stores
+            // Actions 0 and 7 run the same steps. BillingCallbacks.onComplete stores
             // savedCount as 3 or 0. Zero starts the review flow; any other value records key 3 and
             // opens storeUrl.
             case 0:
