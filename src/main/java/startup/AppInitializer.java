@@ -9,6 +9,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import help.ddr.memorycarddatarecoveryassistant.R;
+
 public final class AppInitializer {
     public final Context appContext;
     public final HashSet discovering;
@@ -36,7 +38,7 @@ public final class AppInitializer {
     }
 
     public final void discoverAndInitialize(Bundle bundle) {
-        String s = this.appContext.getString(0x7F0E001B);
+        String s = this.appContext.getString(R.string.androidx_startup);
         Bundle bundle1 = bundle;
         if(bundle1 != null) {
             try {

@@ -24,23 +24,23 @@ public class About_us extends Activity {
     @Override  // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(0x7F0B001C);
-        this.backgroundImage = (ImageView)this.findViewById(0x7F080001);
-        this.backButton = (Button)this.findViewById(0x7F0800FC);
-        this.backgroundImage.setBackgroundResource(0x7F0C0002);
+        this.setContentView(R.layout.about_us);
+        this.backgroundImage = this.findViewById(R.id.aboutBackgroundImage);
+        this.backButton = this.findViewById(R.id.aboutSupportButton);
+        this.backgroundImage.setBackgroundResource(R.mipmap.about_background);
         boolean notificationsEnabled = this.getSharedPreferences("MyPref", 0).getBoolean("noti", true);
-        ImageView backIcon = (ImageView)this.findViewById(0x7F0800CF);
+        ImageView backIcon = this.findViewById(R.id.backIcon);
         backIcon.setOnClickListener(new AboutClickListener(this, 0));
         this.backButton.setOnClickListener(new AboutClickListener(this, 1));
 
-        AdView adView1 = (AdView)this.findViewById(0x7F0800AE);
-        AdView adView2 = (AdView)this.findViewById(0x7F0800B0);
-        this.adLayout = (LinearLayout)this.findViewById(0x7F08018D);
+        AdView adView1 = this.findViewById(R.id.topAdView);
+        AdView adView2 = this.findViewById(R.id.bannerAdView);
+        this.adLayout = this.findViewById(R.id.adHiddenLayout);
         this.adLayout.setVisibility(8);
-        AdLoader.loadBanner(this, this.adFrame = (FrameLayout)this.findViewById(0x7F08012B), this.adLayout);
+        AdLoader.loadBanner(this, this.adFrame = (FrameLayout)this.findViewById(R.id.adFrame), this.adLayout);
 
-        TextView aboutText1 = (TextView)this.findViewById(0x7F080191);
-        TextView aboutText2 = (TextView)this.findViewById(0x7F080279);
+        TextView aboutText1 = this.findViewById(R.id.emailSupportLink);
+        TextView aboutText2 = this.findViewById(R.id.websiteLink);
         aboutText2.setOnClickListener(new AboutClickListener(this, 2));
         aboutText1.setOnClickListener(new AboutClickListener(this, 3));
     }

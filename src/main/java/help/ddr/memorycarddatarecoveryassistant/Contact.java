@@ -113,23 +113,23 @@ public class Contact extends AppCompatActivity implements PurchasesUpdatedListen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(0x7F0B001F);
+        this.setContentView(R.layout.contact);
         WindowDecorActionBar actionBar = this.getSupportActionBar();
         if(!actionBar.hiddenByApp) {
             actionBar.hiddenByApp = true;
             actionBar.updateVisibility(false);
         }
 
-        this.purchaseButton = (Button)this.findViewById(0x7F080127);
-        this.contactButton = (Button)this.findViewById(0x7F080279);
-        this.supportButton = (Button)this.findViewById(0x7F0800E4);
-        this.shareButton = (Button)this.findViewById(0x7F0800E3);
-        this.optionLayout = (LinearLayout)this.findViewById(0x7F080132);
+        this.purchaseButton = this.findViewById(R.id.chooseSupportButton);
+        this.contactButton = this.findViewById(R.id.websiteLink);
+        this.supportButton = this.findViewById(R.id.orderDetailsButton);
+        this.shareButton = this.findViewById(R.id.buyButton);
+        this.optionLayout = this.findViewById(R.id.firstNavRow);
         this.prefs = this.getSharedPreferences("jordan", 0);
         this.orderId = this.prefs.getString("order", " ");
         this.infoMessage = this.prefs.getString("info", " ");
-        this.orderText = (TextView)this.findViewById(0x7F0801B7);
-        this.infoText = (TextView)this.findViewById(0x7F08015A);
+        this.orderText = this.findViewById(R.id.orderText);
+        this.infoText = this.findViewById(R.id.infoText);
         BillingClientBuilder billingClientBuilder = new BillingClientBuilder(this);
         billingClientBuilder.enablePendingPurchases();
         billingClientBuilder.listener = this;
@@ -137,7 +137,7 @@ public class Contact extends AppCompatActivity implements PurchasesUpdatedListen
         Contact.billingClient.startConnection(new BillingResultCallback(this, 15));
         this.orderText.setText(this.orderId);
         this.infoText.setText(this.infoMessage);
-        ImageView backIcon = (ImageView)this.findViewById(0x7F0800CF);
+        ImageView backIcon = this.findViewById(R.id.backIcon);
         backIcon.setOnClickListener(new ContactClickListener(this, 0));
         this.supportButton.setOnClickListener(new ContactClickListener(this, 1));
         this.purchaseButton.setOnClickListener(new ContactClickListener(this, 2));

@@ -145,15 +145,15 @@ public class FormattedMemory extends Activity implements PurchasesUpdatedListene
             editor.apply();
             this.dialog = new AlertDialog.Builder(this).create();
             this.dialog.show();
-            this.dialog.setContentView(0x7F0B003C);
+            this.dialog.setContentView(R.layout.formatted_memory_order_dialog);
             this.dialog.setCancelable(false);
             this.dialog.setTitle("");
             this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            TextView cancelView = (TextView)this.dialog.findViewById(0x7F0800E9);
-            TextView exitView = (TextView)this.dialog.findViewById(0x7F080131);
-            TextView noView = (TextView)this.dialog.findViewById(0x7F0801AA);
-            TextView rateView = (TextView)this.dialog.findViewById(0x7F0801E0);
-            TextView yesView = (TextView)this.dialog.findViewById(0x7F080278);
+            TextView cancelView = this.dialog.findViewById(R.id.dialogCancel);
+            TextView exitView = this.dialog.findViewById(R.id.dialogBuy);
+            TextView noView = this.dialog.findViewById(R.id.dialogNo);
+            TextView rateView = this.dialog.findViewById(R.id.dialogShareSteps);
+            TextView yesView = this.dialog.findViewById(R.id.dialogSupport);
             BillingClientBuilder billingClientBuilder = new BillingClientBuilder(this);
             billingClientBuilder.enablePendingPurchases();
             billingClientBuilder.listener = this;
@@ -170,14 +170,14 @@ public class FormattedMemory extends Activity implements PurchasesUpdatedListene
         else if(this.savedKey == 2) {
             this.dialog = new AlertDialog.Builder(this).create();
             this.dialog.show();
-            this.dialog.setContentView(0x7F0B003D);
+            this.dialog.setContentView(R.layout.formatted_memory_rate_dialog);
             this.dialog.setCancelable(false);
             this.dialog.setTitle("");
 
-            Button shareButton = (Button)this.dialog.findViewById(0x7F0800D2);
-            Button rateButton = (Button)this.dialog.findViewById(0x7F0800DD);
-            Button homeButton = (Button)this.dialog.findViewById(0x7F0800D6);
-            TextView noView = (TextView)this.dialog.findViewById(0x7F080211);
+            Button shareButton = this.dialog.findViewById(R.id.rateNowButton);
+            Button rateButton = this.dialog.findViewById(R.id.rateSupportButton);
+            Button homeButton = this.dialog.findViewById(R.id.rateLaterButton);
+            TextView noView = this.dialog.findViewById(R.id.rateText);
 
             noView.setOnClickListener(new FormattedMemoryClickListener(this, 0));
             shareButton.setOnClickListener(new FormattedMemoryClickListener(this, 9));
@@ -198,12 +198,12 @@ public class FormattedMemory extends Activity implements PurchasesUpdatedListene
     @Override  // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(0x7F0B0030);
-        this.titleView = (TextView)this.findViewById(0x7F0800C6);
+        this.setContentView(R.layout.formatted_memory);
+        this.titleView = this.findViewById(R.id.titleText);
         this.appPrefs = this.getSharedPreferences("jordan", 0);
         this.isOrdered = this.appPrefs.getBoolean("isorder", false);
         this.purchaseState = this.appPrefs.getInt("mypurchasevalue", 0);
-        this.scrollView = (ScrollView)this.findViewById(0x7F0801D3);
+        this.scrollView = this.findViewById(R.id.guideScroll);
         this.mediaController = new MediaController(this);
         int purchase = this.purchaseState;
         if(purchase == 0) {
@@ -219,50 +219,50 @@ public class FormattedMemory extends Activity implements PurchasesUpdatedListene
             editor.apply();
         }
 
-        ImageView icon = (ImageView)this.findViewById(0x7F0800CF);
+        ImageView icon = this.findViewById(R.id.backIcon);
         icon.setOnClickListener(new FormattedMemoryClickListener(this, 12));
         this.titleView.setText("Formatted Memory Card Data Recovery");
 
-        this.topIcon = (ImageView)this.findViewById(0x7F0801B2);
-        this.leftIcon = (ImageView)this.findViewById(0x7F0800FD);
-        this.rightIcon = (ImageView)this.findViewById(0x7F0801B3);
-        this.bottomIcon = (ImageView)this.findViewById(0x7F0800FE);
-        ImageView icon5 = (ImageView)this.findViewById(0x7F08014F);
-        ImageView icon6 = (ImageView)this.findViewById(0x7F080150);
-        ImageView icon7 = (ImageView)this.findViewById(0x7F080151);
-        ImageView icon8 = (ImageView)this.findViewById(0x7F080152);
-        ImageView icon9 = (ImageView)this.findViewById(0x7F080146);
-        this.videoView = (VideoView)this.findViewById(0x7F08026C);
-        this.playButton = (ImageButton)this.findViewById(0x7F080148);
-        TextView textView = (TextView)this.findViewById(0x7F080214);
-        TextView textView3 = (TextView)this.findViewById(0x7F08021A);
-        TextView textView5 = (TextView)this.findViewById(0x7F08021E);
-        TextView textView7 = (TextView)this.findViewById(0x7F08021F);
-        TextView textView9 = (TextView)this.findViewById(0x7F080220);
-        TextView textView11 = (TextView)this.findViewById(0x7F080221);
-        TextView textView13 = (TextView)this.findViewById(0x7F080222);
-        TextView textView15 = (TextView)this.findViewById(0x7F080225);
-        TextView textView17 = (TextView)this.findViewById(0x7F080226);
-        TextView textView19 = (TextView)this.findViewById(0x7F080228);
-        TextView textView21 = (TextView)this.findViewById(0x7F080229);
-        TextView textView23 = (TextView)this.findViewById(0x7F08022B);
-        TextView textView25 = (TextView)this.findViewById(0x7F080235);
-        TextView textView27 = (TextView)this.findViewById(0x7F080236);
-        this.optionLayout = (LinearLayout)this.findViewById(0x7F080132);
-        this.menuLayout = (LinearLayout)this.findViewById(0x7F08013A);
-        this.purchaseLayout = (LinearLayout)this.findViewById(0x7F0801A2);
-        this.adView = (AdView)this.findViewById(0x7F0800B0);
+        this.topIcon = this.findViewById(R.id.stepImageTop);
+        this.leftIcon = this.findViewById(R.id.stepImageLeft);
+        this.rightIcon = this.findViewById(R.id.stepImageRight);
+        this.bottomIcon = this.findViewById(R.id.stepImageBottom);
+        ImageView icon5 = this.findViewById(R.id.pictureOne);
+        ImageView icon6 = this.findViewById(R.id.pictureTwo);
+        ImageView icon7 = this.findViewById(R.id.pictureThree);
+        ImageView icon8 = this.findViewById(R.id.pictureFour);
+        ImageView icon9 = this.findViewById(R.id.pictureFive);
+        this.videoView = this.findViewById(R.id.guideVideo);
+        this.playButton = this.findViewById(R.id.guidePlayButton);
+        TextView textView = this.findViewById(R.id.guideTextOne);
+        TextView textView3 = this.findViewById(R.id.guideTextTwo);
+        TextView textView5 = this.findViewById(R.id.guideTextThree);
+        TextView textView7 = this.findViewById(R.id.guideTextFour);
+        TextView textView9 = this.findViewById(R.id.guideTextFive);
+        TextView textView11 = this.findViewById(R.id.guideTextSix);
+        TextView textView13 = this.findViewById(R.id.guideTextSeven);
+        TextView textView15 = this.findViewById(R.id.guideTextEight);
+        TextView textView17 = this.findViewById(R.id.guideTextNine);
+        TextView textView19 = this.findViewById(R.id.guideTextTen);
+        TextView textView21 = this.findViewById(R.id.guideTextEleven);
+        TextView textView23 = this.findViewById(R.id.guideTextTwelve);
+        TextView textView25 = this.findViewById(R.id.guideTextThirteen);
+        TextView textView27 = this.findViewById(R.id.guideTextFourteen);
+        this.optionLayout = this.findViewById(R.id.firstNavRow);
+        this.menuLayout = this.findViewById(R.id.backNavRow);
+        this.purchaseLayout = this.findViewById(R.id.nextNavRow);
+        this.adView = this.findViewById(R.id.bannerAdView);
         AdRequestBuilder adRequest = new AdRequestBuilder(0);
         AdRequest adRequest2 = new AdRequest(adRequest);
-        InterstitialAd.load(this, this.getString(0x7F0E0041), adRequest2, new ActivityResultCallback(this, 0));
+        InterstitialAd.load(this, this.getString(R.string.formatted_memory_interstitial_ad_unit), adRequest2, new ActivityResultCallback(this, 0));
 
         adRequest = new AdRequestBuilder(0);
         adRequest2 = new AdRequest(adRequest);
         this.adView.loadAd(adRequest2);
         this.adView.setAdListener(new ShowViewTask(this, 0));
-        this.adLayout = (LinearLayout)this.findViewById(0x7F08018D);
+        this.adLayout = this.findViewById(R.id.adHiddenLayout);
         this.adLayout.setVisibility(8);
-        AdLoader.loadBanner(this, this.adFrame = (FrameLayout)this.findViewById(0x7F08012B), this.adLayout);
+        AdLoader.loadBanner(this, this.adFrame = (FrameLayout)this.findViewById(R.id.adFrame), this.adLayout);
 
         this.optionLayout.setOnClickListener(new FormattedMemoryClickListener(this, 13));
         this.purchaseLayout.setOnClickListener(new FormattedMemoryClickListener(this, 14));
@@ -290,7 +290,7 @@ public class FormattedMemory extends Activity implements PurchasesUpdatedListene
         super.onResume();
         if(!this.videoView.isPlaying()) {
             this.playButton.setVisibility(0);
-            this.playButton.setBackgroundResource(0x7F07008C);
+            this.playButton.setBackgroundResource(R.drawable.formatted_memory_play);
             this.videoView.setVisibility(8);
         }
     }

@@ -83,7 +83,7 @@ public class Order extends Activity implements PurchasesUpdatedListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427387);
+        setContentView(R.layout.order);
         orderButton=findViewById(R.id.order);
         prefs=getSharedPreferences("jane",Context.MODE_PRIVATE);
         orderNumber = prefs.getString("order", " ");

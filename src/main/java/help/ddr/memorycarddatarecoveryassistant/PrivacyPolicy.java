@@ -70,7 +70,7 @@ public class PrivacyPolicy extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427367);
+        setContentView(R.layout.privacy_policy);
         Context appContext = getApplicationContext();
         if (ConsentManager.instance == null) {
             ConsentManager.instance = new ConsentManager(appContext);

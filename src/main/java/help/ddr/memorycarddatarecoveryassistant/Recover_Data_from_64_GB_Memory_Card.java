@@ -160,7 +160,7 @@ public class Recover_Data_from_64_GB_Memory_Card extends Activity implements Pur
             Button exitApp = dialog.findViewById(R.id.exitApp);
             Button rateInStisfy = dialog.findViewById(R.id.rateInStisfy);
             Button remindMeLater = dialog.findViewById(R.id.remindMeLater);
-            TextView customPopupCross = dialog.findViewById(2131231249);
+            TextView customPopupCross = dialog.findViewById(R.id.rateText);
             customPopupCross.setOnClickListener(new RecoverClickListener(this,13));
             exitApp.setOnClickListener(new RecoverClickListener(this,14));
             remindMeLater.setOnClickListener(new RecoverClickListener(this,1));
@@ -178,7 +178,7 @@ public class Recover_Data_from_64_GB_Memory_Card extends Activity implements Pur
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427368);
+        setContentView(R.layout.recover_data_64gb);
         BillingClientBuilder paramsBuilder = new BillingClientBuilder(this);
         paramsBuilder.enablePendingPurchases();
         paramsBuilder.listener = this;
@@ -213,7 +213,7 @@ public class Recover_Data_from_64_GB_Memory_Card extends Activity implements Pur
         playButton=findViewById(R.id.playButtonId);
         restoreButton=findViewById(R.id.restoreDetailBid);
         previewButton=findViewById(R.id.previewDetailsBid);
-        ImageView amp_Img_top=findViewById(2131231344);
+        ImageView amp_Img_top=findViewById(R.id.coverImage);
         ImageView amp_Img_sub_step_one=findViewById(R.id.ampImage275);
         ImageView amp_Img_sub_step_two=findViewById(R.id.ampImage276);
         ImageView amp_Img_sub_step_three=findViewById(R.id.ampImage277);

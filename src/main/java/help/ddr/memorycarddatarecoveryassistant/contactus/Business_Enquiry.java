@@ -32,9 +32,9 @@ public class Business_Enquiry extends Activity {
 
         setContentView(R.layout.contactus_bussiness_enquiry);
 
-        linearLayout =(LinearLayout) findViewById(2131230722);
-        linearLayout1 =(LinearLayout) findViewById(2131230791);
-        linearLayout2=(LinearLayout) findViewById(2131230785);
+        linearLayout = findViewById(R.id.commissionRow);
+        linearLayout1 = findViewById(R.id.resellerRow);
+        linearLayout2=findViewById(R.id.otherBusinessRow);
 
         SharedPreferences sharedPreferencescount3 = getSharedPreferences("Choose", MODE_PRIVATE);
         sharedPreferencescount3.getInt("Choosekey",DEFAULT_VALUE);

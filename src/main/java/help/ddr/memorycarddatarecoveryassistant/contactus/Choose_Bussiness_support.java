@@ -29,12 +29,12 @@ public class Choose_Bussiness_support extends Activity {
     public final void onCreate(Bundle b) {
         super.onCreate(b);
 
-        setContentView(2131427358);
+        setContentView(R.layout.choose_business_support);
 
-        linearLayout =(LinearLayout)  findViewById(2131230734);
-        linearLayout1 =(LinearLayout) findViewById(2131230817);
-        linearLayout2=(LinearLayout) findViewById(2131230754) ;
-        linearLayout3=(LinearLayout) findViewById(2131230787);
+        linearLayout = findViewById(R.id.businessEnquiryRow);
+        linearLayout1 = findViewById(R.id.dataRecoveryRow);
+        linearLayout2=findViewById(R.id.feedbackRow);
+        linearLayout3=findViewById(R.id.generalEnquiryRow);
 
 
         SharedPreferences sharedPreferencescount3 = getSharedPreferences("Choose", MODE_PRIVATE);

@@ -54,7 +54,7 @@ public class Data_Recovery extends Activity {
     public final void onCreate(Bundle b) {
         super.onCreate(b);
 
-        setContentView(2131427360);
+        setContentView(R.layout.data_recovery);
 
         storageOptionOne=(RadioButton)findViewById(R.id.radioComputer);
         storageOptionTwo=(RadioButton)findViewById(R.id.radioUsb);
@@ -62,16 +62,16 @@ public class Data_Recovery extends Activity {
         storageOptionFour=(RadioButton)findViewById( R.id.radioExternal);
         otherStorageOption=(RadioButton)findViewById(R.id.radioOther);
         storageLabel=(TextView)findViewById(R.id.textview8);
-        firstPageLayout=(LinearLayout)findViewById(2131231076);
-        secondPageLayout=(LinearLayout)findViewById(2131231077);
-        relativeLayout3 =(RelativeLayout) findViewById(2131230727);
-        relativeLayout =(RelativeLayout) findViewById(2131230729);
-        relativeLayout2 =(RelativeLayout) findViewById(2131230765);
-        relativeLayout1 =(RelativeLayout) findViewById(2131230766);
-        nameInput=(EditText)findViewById(2131230746);
-        emailInput=(EditText)findViewById(2131230748);
-        phoneInput=(EditText)findViewById(2131230749);
-        otherStorageLayout =(RelativeLayout) findViewById(2131230762);
+        firstPageLayout=findViewById(R.id.storagePage);
+        secondPageLayout=findViewById(R.id.storageDetailsPage);
+        relativeLayout3 = findViewById(R.id.backRow);
+        relativeLayout = findViewById(R.id.pageOneRow);
+        relativeLayout2 = findViewById(R.id.nextRow);
+        relativeLayout1 = findViewById(R.id.pageTwoNextRow);
+        nameInput=findViewById(R.id.messageInput);
+        emailInput=findViewById(R.id.detailInput);
+        phoneInput=findViewById(R.id.capacityInput);
+        otherStorageLayout = findViewById(R.id.inputBox);
         otherStorageLabel=(TextView)findViewById(R.id.textview6);
 
 
@@ -83,7 +83,7 @@ public class Data_Recovery extends Activity {
 
 
         NestedScrollView s1 = findViewById(R.id.scroll1);
-        NestedScrollView s2 = findViewById(2131231133);
+        NestedScrollView s2 = findViewById(R.id.scroll2);
         NestedScrollView s3 = findViewById(R.id.scroll3);
 
         // Each scroll view gets its own DataRecoveryTouchListener index, from 0 to 2.

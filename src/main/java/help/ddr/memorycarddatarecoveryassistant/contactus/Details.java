@@ -57,15 +57,15 @@ public class Details extends Activity {
     public final void onCreate(Bundle b) {
         super.onCreate(b);
 
-        setContentView(2131427361);
+        setContentView(R.layout.details);
 
         yesOption=(RadioButton)findViewById(R.id.radioComputer);
         noOption=(RadioButton)findViewById(R.id.radioUsb);
-        firstOptionLayout =(RelativeLayout) findViewById( 2131230763);
-        relativeLayout1 =(RelativeLayout) findViewById(2131230727);
-        relativeLayout =(RelativeLayout) findViewById(2131230765);
-        nameInput=(EditText)findViewById(2131230747);
-        emailInput=(EditText)findViewById(2131230748);
+        firstOptionLayout = findViewById(R.id.errorLayout);
+        relativeLayout1 = findViewById(R.id.backRow);
+        relativeLayout = findViewById(R.id.nextRow);
+        nameInput=findViewById(R.id.causeInput);
+        emailInput=findViewById(R.id.detailInput);
 
         // The first option starts checked, so one choice is selected before any click.
         yesOption.setChecked(true);
@@ -80,7 +80,7 @@ public class Details extends Activity {
         imageView.setOnClickListener(new  DetailsClickListener(this,0));
 
         NestedScrollView s1 = findViewById(R.id.scroll);
-        NestedScrollView s2 = findViewById(2131231133);
+        NestedScrollView s2 = findViewById(R.id.scroll2);
 
         // EditFocusTouchListener indexes 0 and 1 belong to this screen. FeedBack uses index 2 of
         // the same class.

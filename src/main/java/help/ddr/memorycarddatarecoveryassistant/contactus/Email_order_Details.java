@@ -76,29 +76,29 @@ public class Email_order_Details extends Activity {
     public final void onCreate(Bundle b) {
         super.onCreate(b);
 
-        setContentView(2131427362);
+        setContentView(R.layout.email_order_details);
         SharedPreferences sharedPreferences3 = getSharedPreferences("Choose", MODE_PRIVATE);
         chooseChoice=sharedPreferences3.getInt("Choosekey",DEFAULT_VALUE);
         prefs = getSharedPreferences("SHARED_PREFS1", Context.MODE_PRIVATE);
         // Both stored texts fall back to "" when their keys are absent.
         savedIssueText = prefs.getString("IssueTextKEY", "");
         orderText = prefs.getString("OrderTextKEY", "");
-        orderIdOption = (RadioButton) findViewById(2131230832);
-        purchaseDateOption = (RadioButton) findViewById(2131230778);
-        yesOption = (RadioButton) findViewById(2131230743);
-        noOption = (RadioButton) findViewById(2131230742);
-        orderIdInput = findViewById(2131230780);
-        purchaseDateInput = findViewById(2131230739);
-        emailInput = findViewById(2131230746);
-        issueLayout = findViewById(2131230779);
-        dateOptionLayout = findViewById(2131230738);
-        calendarIcon = findViewById(2131230740);
-        relativeLayout1 = findViewById(2131230727);
-        relativeLayout3 = findViewById(2131230783);
-        relativeLayout = findViewById(2131230760);
-        relativeLayout6=(RelativeLayout) findViewById(2131230765);
-        detailsLayout=(RelativeLayout) findViewById(2131230761);
-        questionLayout=(RelativeLayout) findViewById(2131230782);
+        orderIdOption = findViewById(R.id.orderYesRadio);
+        purchaseDateOption = findViewById(R.id.orderNoRadio);
+        yesOption = findViewById(R.id.dateYesRadio);
+        noOption = findViewById(R.id.dateNoRadio);
+        orderIdInput = findViewById(R.id.orderIdInput);
+        purchaseDateInput = findViewById(R.id.dateText);
+        emailInput = findViewById(R.id.messageInput);
+        issueLayout = findViewById(R.id.orderIdLayout);
+        dateOptionLayout = findViewById(R.id.dateLayout);
+        calendarIcon = findViewById(R.id.calendarIcon);
+        relativeLayout1 = findViewById(R.id.backRow);
+        relativeLayout3 = findViewById(R.id.orderNextRow);
+        relativeLayout = findViewById(R.id.messageBackRow);
+        relativeLayout6=findViewById(R.id.nextRow);
+        detailsLayout=findViewById(R.id.messagePanel);
+        questionLayout=findViewById(R.id.orderPanel);
 
 
         // The second panel starts hidden, so the screen opens on questionLayout.

@@ -60,20 +60,20 @@ public class Enquiry_message extends Activity {
     public final void onCreate(Bundle b) {
         super.onCreate(b);
 
-        setContentView(2131427363);
+        setContentView(R.layout.enquiry_message);
 
-        notPurchasedLayout =(RelativeLayout) findViewById(2131230761);
-        purchasedOptionLayout=(RelativeLayout) findViewById(2131230782);
-        relativeLayout3 =(RelativeLayout) findViewById(2131230765);
-        relativeLayout4=(RelativeLayout) findViewById(2131230783);
-        messageInput=(EditText)findViewById(2131230746);
-        orderIdInput=(EditText)findViewById(2131230780);
-        extraDetailsLayout=(RelativeLayout) findViewById(2131230779);
-        RelativeLayout layout=(RelativeLayout) findViewById(2131230762);
-        yesOption=(RadioButton)findViewById(2131230832);
-        noOption=(RadioButton)findViewById(2131230778);
-        relativeLayout =(RelativeLayout) findViewById(2131230727);
-        relativeLayout5=(RelativeLayout) findViewById(2131230728);
+        notPurchasedLayout = findViewById(R.id.messagePanel);
+        purchasedOptionLayout=findViewById(R.id.orderPanel);
+        relativeLayout3 = findViewById(R.id.nextRow);
+        relativeLayout4=findViewById(R.id.orderNextRow);
+        messageInput=findViewById(R.id.messageInput);
+        orderIdInput=findViewById(R.id.orderIdInput);
+        extraDetailsLayout=findViewById(R.id.orderIdLayout);
+        RelativeLayout layout=findViewById(R.id.inputBox);
+        yesOption=findViewById(R.id.orderYesRadio);
+        noOption=findViewById(R.id.orderNoRadio);
+        relativeLayout = findViewById(R.id.backRow);
+        relativeLayout5=findViewById(R.id.orderBackRow);
 
         Intent intent1 = getIntent();
         // An "in" extra of 1 opens straight on the second panel. A missing or different value

@@ -39,14 +39,14 @@ public class FeedBack extends Activity {
     public final void onCreate(Bundle b) {
         super.onCreate(b);
 
-        setContentView(2131427364);
+        setContentView(R.layout.feedback);
 
-        relativeLayout =(RelativeLayout) findViewById(2131230753);
-        messageInput=(EditText)findViewById(2131230746);
-        descriptionText=(TextView)findViewById(2131230819);
-        titleText=(TextView) findViewById(2131230757);
-        relativeLayout3=(RelativeLayout) findViewById(2131230727);
-        RelativeLayout layout=(RelativeLayout) findViewById(2131230751);
+        relativeLayout = findViewById(R.id.feedbackNextRow);
+        messageInput=findViewById(R.id.messageInput);
+        descriptionText=findViewById(R.id.formDescription);
+        titleText=findViewById(R.id.formTitle);
+        relativeLayout3=findViewById(R.id.backRow);
+        RelativeLayout layout=findViewById(R.id.messageBox);
 
         SharedPreferences sharedPreferences3 = getSharedPreferences("Choose", MODE_PRIVATE);
         SharedPreferences sharedPreferences4 = getSharedPreferences("Support", MODE_PRIVATE);
