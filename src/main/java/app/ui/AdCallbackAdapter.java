@@ -70,11 +70,11 @@ public final class AdCallbackAdapter extends FullScreenContentListener {
                 Log.d("TAG", "The ad was dismissed.");
                 break;
             default:
-                MediationEventForwarder wrappedAdView = (MediationEventForwarder) this.ad;
+                MediationEventForwarder forwarder = (MediationEventForwarder) this.ad;
                 Guards.requireMainThread("#008 Must be called on the main UI thread.");
                 ErrorLogger.debug("Adapter called onAdClosed.");
                 try {
-                    wrappedAdView.adapterListener.onAdClosed();
+                    forwarder.adapterListener.onAdClosed();
                 } catch (RemoteException remoteException) {
                     ErrorLogger.error("#007 Could not call remote method.", remoteException);
                 }
@@ -124,11 +124,11 @@ public final class AdCallbackAdapter extends FullScreenContentListener {
                 Log.d("TAG", "The ad was shown.");
                 break;
             default:
-                MediationEventForwarder wrappedAdView = (MediationEventForwarder) this.ad;
+                MediationEventForwarder forwarder = (MediationEventForwarder) this.ad;
                 Guards.requireMainThread("#008 Must be called on the main UI thread.");
                 ErrorLogger.debug("Adapter called onAdOpened.");
                 try {
-                    wrappedAdView.adapterListener.onAdOpened();
+                    forwarder.adapterListener.onAdOpened();
                 } catch (RemoteException remoteException) {
                     ErrorLogger.error("#007 Could not call remote method.", remoteException);
                 }
